@@ -1,0 +1,16 @@
+package org.dorririx
+
+import unnamed.uniffiFutureCompleteWithError
+
+internal class AddMintUniffiHandleError(
+    private val uniffiFutureCallback: UniffiForeignFutureCompleteVoid,
+    private val uniffiCallbackData: Long
+) : (UniffiRustCallStatus.ByValue) -> Unit {
+    /**
+     * Forwards the status and uniffiCallbackData unchanged so the foreign future completes with an
+     * error.
+     */
+    override fun invoke(value: UniffiRustCallStatus.ByValue) {
+        uniffiFutureCompleteWithError(value, uniffiFutureCallback, uniffiCallbackData)
+    }
+}

@@ -1,0 +1,11 @@
+package org.dorririx
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Reads the Int bits as unsigned, so Int -1 lifts to 4294967295.
+ */
+internal object IncrementKeysetCounterLift : Lambda<UInt>(1),
+    (Int) -> UInt {
+    override operator fun invoke(value: Int): UInt = FfiConverterUInt.lift(value)
+}

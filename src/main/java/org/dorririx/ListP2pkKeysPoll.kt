@@ -1,0 +1,16 @@
+package org.dorririx
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Uses the rust_buffer poll because the key list arrives serialized.
+ */
+internal object ListP2pkKeysPoll : Lambda<Unit>(3),
+    (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
+    override operator fun invoke(
+        handle: Long,
+        callback: UniffiRustFutureContinuationCallback,
+        callbackData: Long
+    ) =
+        UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(handle, callback, callbackData)
+}

@@ -1,0 +1,12 @@
+package org.dorririx
+
+import unnamed.CallbackSupport
+
+/**
+ * Passes the failed call status unchanged to the foreign future callback.
+ */
+class RemoveMintQuoteHandleError(private val uniffiFutureCallback: UniffiForeignFutureCompleteVoid, private val uniffiCallbackData: Long): (UniffiRustCallStatus.ByValue) -> (Unit)  {
+    override fun invoke(result: UniffiRustCallStatus.ByValue) { 
+        CallbackSupport.completeVoidFuture(result, uniffiFutureCallback, uniffiCallbackData)
+    } 
+}

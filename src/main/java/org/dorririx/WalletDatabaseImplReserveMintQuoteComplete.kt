@@ -1,0 +1,12 @@
+package org.dorririx
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * Finishes a void Rust future; any error is written into status.
+ */
+internal object WalletDatabaseImplReserveMintQuoteComplete : Function2<Long, UniffiRustCallStatus, Unit> {
+    override fun invoke(future: Long, status: UniffiRustCallStatus) {
+        UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, status)
+    }
+}

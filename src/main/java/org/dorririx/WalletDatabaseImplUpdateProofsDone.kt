@@ -1,0 +1,12 @@
+package org.dorririx
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * The Rust call returns nothing, so there is no value to pass on.
+ */
+internal object WalletDatabaseImplUpdateProofsDone : Function1<Unit, Unit> {
+    override fun invoke(callbackValue: Unit) {
+        // Callback for void return is nothing.
+    }
+}

@@ -1,0 +1,12 @@
+package org.dorririx
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * Finishes wallet creation; with no return value, failures show only in status.
+ */
+internal object WalletRepositoryCreateWallet4: Function2<Long, UniffiRustCallStatus, Unit> {
+    override fun invoke(handle: Long, status: UniffiRustCallStatus) {
+        UniffiLib.ffi_cdk_ffi_rust_future_complete_void(handle, status)
+    }
+}

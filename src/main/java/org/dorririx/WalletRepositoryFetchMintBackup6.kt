@@ -1,0 +1,12 @@
+package org.dorririx
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Decodes the completed buffer into a MintBackup value.
+ */
+internal object WalletRepositoryFetchMintBackup6: Function1<RustBuffer.ByValue, MintBackup> {
+    override fun invoke(value: RustBuffer.ByValue): MintBackup {
+        return FfiConverterTypeMintBackup.lift(value)
+    }
+}

@@ -1,0 +1,12 @@
+package org.dorririx
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * Completes the flush; with no return value, errors appear only in status.
+ */
+internal object WalletRepositoryFlushRateLimits4: Function2<Long, UniffiRustCallStatus, Unit> {
+    override fun invoke(handle: Long, status: UniffiRustCallStatus) {
+        UniffiLib.ffi_cdk_ffi_rust_future_complete_void(handle, status)
+    }
+}

@@ -1,0 +1,12 @@
+package org.dorririx
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Keeps the same four-step shape as the typed calls; the result is ignored.
+ */
+internal object WalletRepositoryFlushRateLimits6: Function1<Unit, Unit> {
+    // A void result needs no conversion.
+    override fun invoke(result: Unit) {
+    }
+}

@@ -1,0 +1,9 @@
+package org.dorririx
+
+/**
+ * The returned buffer is decoded into Restored by WalletRestoreLift.
+ */
+internal object WalletRestoreComplete : (Long, UniffiRustCallStatus) -> RustBuffer.ByValue {
+    override operator fun invoke(future: Long, status: UniffiRustCallStatus): RustBuffer.ByValue =
+        UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, status)
+}

@@ -1,0 +1,14 @@
+package org.dorririx
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Converts the completed buffer into a list of Transaction values for the caller.
+ */
+internal object WalletSqliteDatabaseListTransactionsLift :
+    Lambda<List<Transaction>>(1),
+    Function1<RustBuffer.ByValue, List<Transaction>> {
+    override fun invoke(p1: RustBuffer.ByValue) =
+        FfiConverterSequenceTypeTransaction.lift(p1)
+}

@@ -1,0 +1,14 @@
+package org.dorririx
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Frees the remove-keys future using the same void variant as its poll.
+ */
+internal object WalletSqliteDatabaseRemoveKeysFree :
+    Lambda<Unit>(1),
+    Function1<Long, Unit> {
+    override fun invoke(p1: Long) =
+        UniffiLib.ffi_cdk_ffi_rust_future_free_void(p1)
+}

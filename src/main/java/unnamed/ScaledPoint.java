@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A Point that also carries a scale factor and an index; all fields are final.
+ */
+public final class ScaledPoint extends Point
+{
+    public final float scale;
+    public final int index;
+    
+    public ScaledPoint(final float x, final float y, final float scale, final int index) {
+        super(x, y);
+        this.scale = scale;
+        this.index = index;
+    }
+}
