@@ -8,15 +8,20 @@ import com.facebook.react.turbomodule.core.interfaces.TurboModule;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.ModuleInfoProvider;
+import com.facebook.react.BaseReactPackage;
+import com.facebook.react.module.model.ReactModuleInfoProvider;
+
 import unnamed.ModuleInfoProviderLambda;
-import unnamed.TurboPackage;
 
 /**
  * React package that answers exactly one module name; any other name gets null, so other packages
  * can supply it.
  */
-public final class ReactNativeNitroTorPackage extends TurboPackage {
+public final class ReactNativeNitroTorPackage extends BaseReactPackage {
+
+    static {
+        System.loadLibrary("cxx-react-native-nitro-tor");
+    }
 
     public static final Set<String> MODULE_NAMES =
             Collections.singleton("__telnoniaReactNativeNitroTor_JNI_prepare__");
@@ -52,7 +57,7 @@ public final class ReactNativeNitroTorPackage extends TurboPackage {
     }
 
     @Override
-    public final ModuleInfoProvider getReactModuleInfoProvider() {
+    public final ReactModuleInfoProvider getReactModuleInfoProvider() {
         return new ModuleInfoProviderLambda(10);
     }
 
