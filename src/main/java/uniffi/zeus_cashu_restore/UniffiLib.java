@@ -5,9 +5,7 @@ import com.sun.jna.Native;
 import com.sun.jna.Pointer;
 
 import kotlin.Lazy;
-
-import unnamed.InstanceLambda;
-import unnamed.LazyPreferences;
+import kotlin.LazyKt;
 
 /**
  * @suppress
@@ -154,7 +152,7 @@ public interface UniffiLib extends Library {
         /**
          * The library is loaded on the first getINSTANCE call, not when the class loads.
          */
-        private static final Lazy instanceDelegate = new LazyPreferences(new InstanceLambda(14));
+        private static final Lazy instanceDelegate = LazyKt.lazy(Companion::createInstance);
 
         private Companion() {
             // nothing to do

@@ -2,11 +2,11 @@ package uniffi.zeus_cashu_restore;
 
 import com.sun.jna.Library;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CoroutineGuard;
-import unnamed.Producer;
-import unnamed.UnitComparator;
 
 /**
  * The status bytes 0, 1 and 2 are the codes a native call writes into UniffiRustCallStatus.
@@ -27,7 +27,7 @@ public final class Zeus_cashu_restoreKt {
 
     private static final <Lib extends Library> Lib loadIndirect(String componentName) {
         findLibraryName(componentName);
-        UnitComparator.markUnreachable();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 
@@ -39,7 +39,7 @@ public final class Zeus_cashu_restoreKt {
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         RestoreException.ErrorHandler errorHandler = RestoreException.ErrorHandler;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_zeus_cashu_restore_fn_func_restore_from_seed = UniffiLib.Companion.getINSTANCE$app_release().uniffi_zeus_cashu_restore_fn_func_restore_from_seed(ffiConverterString.lower(seedPhrase), ffiConverterString.lower(wallets), uniffiRustCallStatus);
+        RustBuffer.ByValue uniffi_zeus_cashu_restore_fn_func_restore_from_seed = UniffiLib.INSTANCE.getINSTANCE$app_release().uniffi_zeus_cashu_restore_fn_func_restore_from_seed(ffiConverterString.lower(seedPhrase), ffiConverterString.lower(wallets), uniffiRustCallStatus);
         uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
         return ffiConverterString.lift(uniffi_zeus_cashu_restore_fn_func_restore_from_seed);
     }
@@ -109,7 +109,7 @@ public final class Zeus_cashu_restoreKt {
      * e.toString() as its message, so it does not propagate to the caller. Throwables that are not
      * Exceptions still propagate.
      */
-    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, Producer makeCall, Function1 writeReturn) throws InternalException {
+    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, Function0 makeCall, Function1 writeReturn) throws InternalException {
         try {
             writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
@@ -118,11 +118,11 @@ public final class Zeus_cashu_restoreKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, Producer makeCall, Function1 writeReturn, Function1<? super Exception, ? extends E> lowerError) {
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, Function0 makeCall, Function1 writeReturn, Function1<? super Exception, ? extends E> lowerError) {
         try {
             writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
-            UnitComparator.markUnreachable();
+            Intrinsics.throwUndefinedForReified();
             throw null;
         }
     }

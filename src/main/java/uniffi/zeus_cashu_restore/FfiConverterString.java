@@ -2,11 +2,10 @@ package uniffi.zeus_cashu_restore;
 
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
-
-import unnamed.CharsetHolder;
 
 /**
  * @suppress
@@ -35,7 +34,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
             byte[] byteArr = new byte[(int)value.len];
             ByteBuffer asByteBuffer = value.asByteBuffer();
             asByteBuffer.get(byteArr);
-            return new String(byteArr, CharsetHolder.UTF_8);
+            return new String(byteArr, StandardCharsets.UTF_8);
         } finally {
             RustBuffer.Companion.free$app_release(value);
         }
@@ -47,7 +46,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         // Expects a 4-byte int length prefix in buf's byte order, followed by that many bytes.
         byte[] byteArr = new byte[buf.getInt()];
         buf.get(byteArr);
-        return new String(byteArr, CharsetHolder.UTF_8);
+        return new String(byteArr, StandardCharsets.UTF_8);
     }
 
     
@@ -62,7 +61,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     }
     public final ByteBuffer toUtf8(String value) {
         try {
-            CharsetEncoder newEncoder = CharsetHolder.UTF_8.newEncoder();
+            CharsetEncoder newEncoder = StandardCharsets.UTF_8.newEncoder();
             // An unpaired surrogate makes encode throw CharacterCodingException, which is rethrown
             // unchecked instead of being replaced.
             newEncoder.onMalformedInput(CodingErrorAction.REPORT);
