@@ -10,7 +10,7 @@ import org.dorririx.ReceiveOptions
 import org.dorririx.SplitTarget
 import org.dorririx.Token
 import uniffi.zeus_cashu_restore.RestoreException
-import uniffi.zeus_cashu_restore.restoreFromSeed
+import uniffi.zeus_cashu_restore.Zeus_cashu_restoreKt.restoreFromSeed
 
 /**
  * Restores from a seed and receives the result into the wallet, settling the promise with the
