@@ -30,7 +30,7 @@ public final class ButtonEventData {
         n = 31 * (n + Double.hashCode(this.y));
         n = 31 * (n + Double.hashCode(this.absoluteX));
         n = 31 * (n + Double.hashCode(this.absoluteY));
-        n = Util.combineHash(this.pointerType, Util.combineHash(this.numberOfPointers, n, 31), 31);
+        n = 31 * (31 * (n + this.numberOfPointers) + this.pointerType);
         return n + Boolean.hashCode(this.pointerInside);
     }
 

@@ -7,9 +7,9 @@ public final class Outcome {
     public final Throwable exception;
 
     static {
-        // When FutureNode.FRESH_OUTCOMES is set, both shared instances stay null, so callers
-        // cannot rely on reusing them.
-        if (FutureNode.FRESH_OUTCOMES) {
+        // When the guava.concurrent.generate_cancellation_cause property is true, both shared
+        // instances stay null, so callers cannot rely on reusing them.
+        if (Boolean.getBoolean("guava.concurrent.generate_cancellation_cause")) {
             cancelledInstance = null;
             uncancelledInstance = null;
         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntTag implements Tag {
+public final class IntTag {
     public final int value;
 
     public IntTag(int i) {

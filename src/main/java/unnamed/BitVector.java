@@ -27,12 +27,11 @@ public final class BitVector implements Cloneable {
 
     /**
      * Appends the low numBits of value, most significant first. Value 5 with numBits 3 appends 1,
-     * 0, 1. A count outside 0..32 is logged and nothing is appended.
+     * 0, 1. A count outside 0..32 throws IllegalArgumentException.
      */
     public final void appendBits(int value, int numBits) {
         if (numBits < 0 || numBits > 32) {
-            LogErrorHelper.logError("Num bits must be between 0 and 32");
-            return;
+            throw new IllegalArgumentException("Num bits must be between 0 and 32");
         }
         int nextSize = size;
         ensureCapacity(nextSize + numBits);
@@ -119,8 +118,7 @@ public final class BitVector implements Cloneable {
     public final boolean isRangeClear(int firstBit, int lastBit) {
         // lastBit is exclusive. An empty range counts as clear.
         if (lastBit < firstBit || firstBit < 0 || lastBit > size) {
-            ArgumentChecks.invalidArguments();
-            return false;
+            throw new IllegalArgumentException();
         }
         if (lastBit == firstBit) {
             return true;
