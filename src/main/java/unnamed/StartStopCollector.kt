@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as SubscriptionAction
+
+/** The two delays of the command loop, in milliseconds. */
+class TimingConfig(val startDelay: Long, val stopTimeout: Long)
+
 public suspend fun startStopCollector(
   collector: FlowCollector<SubscriptionAction>,
   subscriptionCount: Int,

@@ -9,7 +9,7 @@ import com.facebook.react.bridge.ReadableArray;
  * Setters that take Dynamic receive props whose JavaScript type can differ between calls, so
  * implementations must check the type before reading.
  */
-public interface SvgPropertySetter extends ViewPropertySetter {
+public interface SvgPropertySetter {
     void setClipRule(View view, int i);
 
     /**

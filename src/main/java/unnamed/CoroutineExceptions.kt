@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 object CoroutineExceptions {
     suspend fun invokeWithSuspendCatch(
-        scope: CoroutineScopeType,
-        block: suspend (CoroutineScopeType, Throwable?) -> Unit,
+        scope: FlowCollector<*>,
+        block: suspend (FlowCollector<*>, Throwable?) -> Unit,
         cause: Throwable?
     ) {
         try {

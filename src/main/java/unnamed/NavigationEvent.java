@@ -2,12 +2,13 @@ package unnamed;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
 /**
  * One event class for many native events. eventType selects the name, payload and dispatch rules.
  */
-public final class NavigationEvent extends BaseEvent {
+public final class NavigationEvent extends Event<NavigationEvent> {
 
     public final int eventType;
 
