@@ -2,24 +2,28 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
 /**
  * Wraps a source and holds the total read to expectedLength, throwing IOException when the source
  * ends early or overshoots.
  */
-public final class FixedLengthSource extends u31 {
+public final class FixedLengthSource extends ForwardingSource {
 
     public final long expectedLength;
     public final boolean enforceExact;
     public long bytesRead;
 
-    public FixedLengthSource(dg3 delegate, long expectedLength, boolean enforceExact) {
+    public FixedLengthSource(Source delegate, long expectedLength, boolean enforceExact) {
         super(delegate);
         this.expectedLength = expectedLength;
         this.enforceExact = enforceExact;
     }
 
     @Override
-    public long M(jp sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) throws IOException {
         // Once past the limit, reads ask the delegate for 0 bytes.
         if (this.bytesRead > this.expectedLength) {
             byteCount = 0L;
@@ -32,7 +36,7 @@ public final class FixedLengthSource extends u31 {
             byteCount = Math.min(byteCount, stillExpected);
         }
 
-        long read = R.M(sink, byteCount);
+        long read = delegate().read(sink, byteCount);
         if (read != -1L) {
             this.bytesRead += read;
         }
@@ -40,13 +44,13 @@ public final class FixedLengthSource extends u31 {
         // Fails when the delegate ends short of expectedLength or more than expected has arrived.
         if (this.bytesRead < this.expectedLength && read == -1L || this.bytesRead > this.expectedLength) {
             if (read > 0L && this.bytesRead > this.expectedLength) {
-                // The kept count is sink.S minus the overshoot: 12 buffered with 3 past the limit
+                // The kept count is sink.size() minus the overshoot: 12 buffered with 3 past the limit
                 // writes 9 back.
-                long extraBytesReceived = sink.S - (this.bytesRead - this.expectedLength);
-                jp lastBuffer = new jp();
-                lastBuffer.p(sink);
+                long extraBytesReceived = sink.size() - (this.bytesRead - this.expectedLength);
+                Buffer lastBuffer = new Buffer();
+                lastBuffer.writeAll(sink);
                 sink.write(lastBuffer, extraBytesReceived);
-                lastBuffer.d();
+                lastBuffer.clear();
             }
 
             throw sneakyThrow(new IOException("expected " + this.expectedLength + " bytes but got " + this.bytesRead));

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class WrappedResponseBody extends p23 {
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
+public final class WrappedResponseBody extends ResponseBody {
 
     public final Object content;
     public final Object sourceOrType;
     public final long length;
     /**
-     * 0 when built from a String, 1 when built from a cq; it decides how content and sourceOrType
-     * are cast back.
+     * 0 when built from a String, 1 when built from a BufferedSource; it decides how content and
+     * sourceOrType are cast back.
      */
     public final int mode;
 
-    public WrappedResponseBody(cq source, r02 type, long length) {
+    public WrappedResponseBody(BufferedSource source, MediaType type, long length) {
         super();
         this.mode = 1;
         this.content = source;
@@ -19,7 +23,7 @@ public final class WrappedResponseBody extends p23 {
         this.length = length;
     }
 
-    public WrappedResponseBody(String body, long length, ox2 type) {
+    public WrappedResponseBody(String body, long length, BufferedSource type) {
         super();
         this.mode = 0;
         this.content = body;
@@ -28,19 +32,19 @@ public final class WrappedResponseBody extends p23 {
     }
 
     @Override
-    public cq F() {
-        // In mode 0 the ox2 given to the constructor serves as the source; in mode 1 the cq
+    public BufferedSource source() {
+        // In mode 0 the BufferedSource given to the constructor serves as the source; in mode 1 the
         // content does.
         switch (mode) {
             case 0:
-                return (ox2) sourceOrType;
+                return (BufferedSource) sourceOrType;
             default:
-                return (cq) content;
+                return (BufferedSource) content;
         }
     }
 
     @Override
-    public long h() {
+    public long contentLength() {
         // Both modes return the length given to the constructor.
         switch (mode) {
             case 0:
@@ -51,23 +55,23 @@ public final class WrappedResponseBody extends p23 {
     }
 
     @Override
-    public r02 u() {
+    public MediaType contentType() {
         switch (mode) {
             case 0:
-                // Mode 0 derives the type by parsing the constructor's String with tb5.a; a null
+                // Mode 0 derives the type by parsing the constructor's String with MediaType.get; a null
                 // String gives null.
                 String type = (String) content;
-                r02 mediaType = null;
+                MediaType mediaType = null;
                 if (type != null) {
                     try {
-                        mediaType = tb5.a(type);
+                        mediaType = MediaType.get(type);
                     } catch (IllegalArgumentException e) {
                         // An unparsable media type is treated as absent.
                     }
                 }
                 return mediaType;
             default:
-                return (r02) sourceOrType;
+                return (MediaType) sourceOrType;
         }
     }
 

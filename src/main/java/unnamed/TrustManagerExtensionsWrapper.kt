@@ -6,15 +6,16 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.CertificateChainCleaner
 
 class TrustManagerExtensionsWrapper(
     private val trustManager: X509TrustManager,
     private val trustManagerExtensions: X509TrustManagerExtensions,
-) : vx4() {
+) : CertificateChainCleaner() {
     // Lets the platform build the trusted chain for the given host.
-    override fun a(
-        hostname: String,
+    override fun clean(
         chain: List<Certificate>,
+        hostname: String,
     ): List<Certificate> {
         // Assumes every entry is an X509Certificate; any other entry fails while the array is
         // built.
