@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+
 /**
- * A Point that also carries a scale factor and an index; all fields are final.
+ * A ResultPoint that also carries a scale factor and an index; all fields are final.
  */
-public final class ScaledPoint extends Point
+public final class ScaledPoint extends ResultPoint
 {
     public final float scale;
     public final int index;
