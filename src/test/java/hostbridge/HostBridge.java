@@ -16,6 +16,7 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.internal.featureflags.ReactNativeFeatureFlagsForTests;
 import com.facebook.react.module.model.ReactModuleInfo;
 import com.facebook.react.uimanager.ViewManager;
 
@@ -48,6 +49,7 @@ public class HostBridge {
     public static List<ReactPackage> packages() {
         List<ReactPackage> packages = new ArrayList<>();
         packages.add(new rs.telnonia.reactnativenitrotor.ReactNativeNitroTorPackage());
+        packages.add(new com.horcrux.svg.SvgPackage());
         return packages;
     }
 
@@ -56,6 +58,8 @@ public class HostBridge {
     public final List<ViewManager> viewManagers = new ArrayList<>();
 
     public HostBridge start(List<ReactPackage> packages) {
+        // React Native's feature flags live in a JNI library; on the JVM its own pure-Java accessor holds the defaults
+        ReactNativeFeatureFlagsForTests.INSTANCE.setUp();
         for (ReactPackage reactPackage : packages) {
             if (reactPackage instanceof BaseReactPackage) {
                 BaseReactPackage lazy = (BaseReactPackage) reactPackage;
