@@ -13,6 +13,7 @@ import app.zeusln.zeus.dorririx.DorriRixModule;
 import com.airbnb.android.react.lottie.LottieAnimationViewManager;
 import com.christopherdro.RNPrint.RNPrintModule;
 import com.emeraldsanto.encryptedstorage.RNEncryptedStorageModule;
+import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
@@ -26,7 +27,7 @@ import com.qrkit.QRKitModule;
 import com.reactnativecommunity.picker.ReactDialogPickerManager;
 import com.reactnativecommunity.picker.ReactDropdownPickerManager;
 import com.reactnativecommunity.slider.ReactSliderManager;
-import com.reactnativehce.HceModule;
+import com.reactnativehce.HcePackage;
 import com.rnbiometrics.ReactNativeBiometrics;
 import com.rnfs.RNFSManager;
 import com.tradle.react.UdpSockets;
@@ -38,7 +39,7 @@ import java.util.List;
 
 import org.dorririx.WalletRepository;
 
-public final class NativeModulePackage implements ReactModuleProvider {
+public final class NativeModulePackage implements ReactPackage {
    public final int packageIndex;
 
    public NativeModulePackage(int packageIndex) {
@@ -86,7 +87,7 @@ public final class NativeModulePackage implements ReactModuleProvider {
          return EmptyItems.INSTANCE;
       case 2:
          ArrayList hceModules = new ArrayList();
-         hceModules.add(new HceModule(reactContext));
+         hceModules.addAll(new HcePackage().createNativeModules(reactContext));
          return hceModules;
       case 3:
          return ListHelper.single(new KeychainModule(reactContext));

@@ -1,0 +1,16 @@
+package app.zeusln.zeus;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+
+/** The app's native module "ZipUtils", as the app's React package builds it; the first commit holds none of its methods. */
+public class ZipUtils extends ReactContextBaseJavaModule {
+    public ZipUtils(ReactApplicationContext reactContext) {
+        super(reactContext);
+    }
+
+    @Override
+    public String getName() {
+        return "ZipUtils";
+    }
+}
