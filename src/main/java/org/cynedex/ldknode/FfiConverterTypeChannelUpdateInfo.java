@@ -39,15 +39,14 @@ public final class FfiConverterTypeChannelUpdateInfo implements FfiConverterRust
     public ChannelUpdateInfo read(ByteBuffer buf) {
         // Reads six fields in write's order. The two ULong HTLC bounds sit side by side, so
         // swapping them here or in write would still parse but would exchange the minimum and
-        // maximum. The trailing null reads nothing from buf.
-        return new ChannelUpdateInfo(
+        // maximum.
+        return ChannelUpdateInfo.create(
                 FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
                 FfiConverterBoolean.INSTANCE.read(buf),
                 FfiConverterUShort.INSTANCE.read_BwKQO78(buf),
                 FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
                 FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-                FfiConverterTypeRoutingFees.INSTANCE.read(buf),
-                null);
+                FfiConverterTypeRoutingFees.INSTANCE.read(buf));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class FfiConverterTypeLSPS7ExtendableChannel implements FfiConverte
     public Lsps7ExtendableChannel read(ByteBuffer buf) {
         // Reads in the order write emits. The two trailing UInts are the extension expiry limit
         // and then the expiration block. Because both are UInt, a swap would not be detected.
-        return new Lsps7ExtendableChannel(FfiConverterOptionalTypeLSPS7OriginalOrder.INSTANCE.read(buf), FfiConverterOptionalSequenceString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null);
+        return Lsps7ExtendableChannel.create(FfiConverterOptionalTypeLSPS7OriginalOrder.INSTANCE.read(buf), FfiConverterOptionalSequenceString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
     }
 
     @Override

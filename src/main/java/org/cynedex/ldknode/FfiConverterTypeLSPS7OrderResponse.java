@@ -28,8 +28,8 @@ public final class FfiConverterTypeLSPS7OrderResponse implements FfiConverterRus
     public Lsps7OrderResponse read(ByteBuffer buf) {
         // Order must match write: order id, state, extension expiry blocks, new expiry block,
         // payment, channel. The two UInts are adjacent, so swapping them would go unnoticed. An
-        // invalid state value gives null here rather than an exception.
-        return new Lsps7OrderResponse(FfiConverterString.INSTANCE.read(buf), FfiConverterTypeLSPS7OrderState.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterTypeLSPS1PaymentInfo.INSTANCE.read(buf), FfiConverterTypeLSPS7ExtendableChannel.INSTANCE.read(buf), null);
+        // invalid state value throws.
+        return Lsps7OrderResponse.create(FfiConverterString.INSTANCE.read(buf), FfiConverterTypeLSPS7OrderState.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterTypeLSPS1PaymentInfo.INSTANCE.read(buf), FfiConverterTypeLSPS7ExtendableChannel.INSTANCE.read(buf));
     }
 
     @Override

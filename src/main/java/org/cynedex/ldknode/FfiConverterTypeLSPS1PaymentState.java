@@ -24,7 +24,7 @@ public final class FfiConverterTypeLSPS1PaymentState implements FfiConverterRust
     @Override
     public Lsps1PaymentState read(ByteBuffer buf) {
         // Wire values are 1-based. A value of 0 gives index -1, and anything above the constant
-        // count overruns. Both land in the catch, so read returns null rather than throwing.
+        // count overruns. Both land in the catch, which throws.
         try {
             // Enum values are written 1-based
             return Lsps1PaymentState.values()[buf.getInt() - 1];

@@ -24,7 +24,7 @@ public final class FfiConverterTypeLSPS7OrderState implements FfiConverterRustBu
     @Override
     public Lsps7OrderState read(ByteBuffer buf) {
         // Wire values are 1-based. A 0, or anything above the constant count, indexes out of
-        // range, is caught and logged, and read returns null instead of throwing.
+        // range and is caught, which throws.
         try {
             // Enum values are written 1-based
             return Lsps7OrderState.values()[buf.getInt() - 1];

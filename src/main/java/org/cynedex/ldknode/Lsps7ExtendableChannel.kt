@@ -16,12 +16,20 @@ data class Lsps7ExtendableChannel (
     var originalOrder: Lsps7OriginalOrder?, 
     var extensionOrderIds: List<String>?, 
     var shortChannelId: String, 
-    var maxChannelExtensionExpiryBlocks: UInt, 
-    var expirationBlock: UInt
+    @get:JvmName("getMaxChannelExtensionExpiryBlocks_pVg5ArA") var maxChannelExtensionExpiryBlocks: UInt, 
+    @get:JvmName("getExpirationBlock_pVg5ArA") var expirationBlock: UInt
 ) {
     /**
      * Helpers can hang off Lsps7ExtendableChannel.Companion as extensions. Equality needs all five
-     * fields to match, and a null extensionOrderIds never equals an empty list.
+     * fields to match, and a null extensionOrderIds never equals an empty list. Its create builds
+     * the record for the Java converter, since Kotlin hides this constructor (it takes unsigned
+     * values) from Java, and the getters of unsigned values carry the JVM names that converter calls.
      */
-    companion object
+    companion object {
+        @JvmStatic @JvmName("create")
+        fun create(
+            originalOrder: Lsps7OriginalOrder?, extensionOrderIds: List<String>?, shortChannelId: String,
+            maxChannelExtensionExpiryBlocks: UInt, expirationBlock: UInt
+        ) = Lsps7ExtendableChannel(originalOrder, extensionOrderIds, shortChannelId, maxChannelExtensionExpiryBlocks, expirationBlock)
+    }
 }

@@ -43,9 +43,8 @@ public final class FfiConverterTypeClosedChannelDetails implements FfiConverterR
     @Override
     public ClosedChannelDetails read(ByteBuffer buf) {
         // Reads the fields in write's order. Channel id and user channel id are adjacent Strings,
-        // so swapping them would parse cleanly but exchange their values. The trailing null takes
-        // nothing from buf.
-        return new ClosedChannelDetails(
+        // so swapping them would parse cleanly but exchange their values.
+        return ClosedChannelDetails.create(
                 FfiConverterString.INSTANCE.read(buf),
                 FfiConverterString.INSTANCE.read(buf),
                 FfiConverterOptionalTypePublicKey.INSTANCE.read(buf),
@@ -53,8 +52,7 @@ public final class FfiConverterTypeClosedChannelDetails implements FfiConverterR
                 FfiConverterOptionalULong.INSTANCE.read(buf),
                 FfiConverterOptionalULong.INSTANCE.read(buf),
                 FfiConverterOptionalTypeClosureReason.INSTANCE.read(buf),
-                FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-                null);
+                FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 
     @Override

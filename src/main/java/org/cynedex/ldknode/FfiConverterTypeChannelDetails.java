@@ -98,8 +98,8 @@ public final class FfiConverterTypeChannelDetails implements FfiConverterRustBuf
     public ChannelDetails read(ByteBuffer buf) {
         // Arguments are read straight off buf in constructor order, which must be exactly write's
         // order. The bytes carry no field tags, so one field out of place shifts every field after
-        // it. The final null takes no bytes from buf.
-        return new ChannelDetails(
+        // it.
+        return ChannelDetails.create(
                 FfiConverterString.INSTANCE.read(buf),
                 FfiConverterString.INSTANCE.read(buf),
                 FfiConverterOptionalTypeOutPoint.INSTANCE.read(buf),
@@ -131,8 +131,7 @@ public final class FfiConverterTypeChannelDetails implements FfiConverterRustBuf
                 FfiConverterOptionalUShort.INSTANCE.read(buf),
                 FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
                 FfiConverterOptionalULong.INSTANCE.read(buf),
-                FfiConverterTypeChannelConfig.INSTANCE.read(buf),
-                null);
+                FfiConverterTypeChannelConfig.INSTANCE.read(buf));
     }
 
     @Override

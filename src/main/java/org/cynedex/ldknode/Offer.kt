@@ -66,14 +66,11 @@ open class Offer: Disposable, AutoCloseable, OfferInterface
             // A count of zero means the clean action has already run or is about to, so the
             // pointer must not be used.
             if (c == 0L) {
-                CoroutineGuard.fail("${this} object has already been destroyed")
-                // If this returns null, the !! at every call site throws a NullPointerException.
-                return null
+                CoroutineGuard.fail("${this.javaClass.simpleName} object has already been destroyed")
             }
             // Stopping at Long.MAX_VALUE keeps c + 1 from wrapping to a negative count.
             if (c == Long.MAX_VALUE) {
-                CoroutineGuard.fail("${this} call counter would overflow")
-                return null
+                CoroutineGuard.fail("${this.javaClass.simpleName} call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the pointer being freed concurrently.

@@ -38,14 +38,13 @@ public final class FfiConverterTypeChannelInfo implements FfiConverterRustBuffer
     public ChannelInfo read(ByteBuffer buf) {
         // Fields are interleaved by direction: node one, its update toward node two, node two,
         // then the reverse update. Read and write must both keep this order rather than grouping
-        // the nodes together. The trailing null consumes nothing.
-        return new ChannelInfo(
+        // the nodes together.
+        return ChannelInfo.create(
                 FfiConverterString.INSTANCE.read(buf),
                 FfiConverterOptionalTypeChannelUpdateInfo.INSTANCE.read(buf),
                 FfiConverterString.INSTANCE.read(buf),
                 FfiConverterOptionalTypeChannelUpdateInfo.INSTANCE.read(buf),
-                FfiConverterOptionalULong.INSTANCE.read(buf),
-                null);
+                FfiConverterOptionalULong.INSTANCE.read(buf));
     }
 
     @Override
