@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.cynedex.ldknode.Bolt11Invoice
 import org.cynedex.ldknode.RouteParametersConfig
+import org.cynedex.ldknode.SendOptions as PaymentSendOptions
 
 suspend fun sendBolt11(
     module: LdkNodeModule,

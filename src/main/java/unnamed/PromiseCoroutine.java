@@ -2,13 +2,19 @@ package unnamed;
 
 import com.facebook.react.bridge.Promise;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves seventeen variants chosen by index; each runs in a single step and settles the
  * React Native promise.
  */
-public final class PromiseCoroutine extends sm3 implements Function2 {
+public final class PromiseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Promise promise;
     /**
@@ -17,7 +23,7 @@ public final class PromiseCoroutine extends sm3 implements Function2 {
      */
     public final int index;
 
-    public PromiseCoroutine(int i, va0 continuation, Promise promise) {
+    public PromiseCoroutine(int i, Continuation continuation, Promise promise) {
         // Arity 2 matches the two arguments taken by invoke.
         super(2, continuation);
         this.index = i;
@@ -25,7 +31,7 @@ public final class PromiseCoroutine extends sm3 implements Function2 {
     }
 
     @Override
-    public final va0 create(Object value, va0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (index) {
 
             case 16: {
@@ -107,39 +113,39 @@ public final class PromiseCoroutine extends sm3 implements Function2 {
     public final Object invoke(Object o, Object obj) {
         switch (index) {
             case 16:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PromiseCoroutine) create((yb0) o, (va0) obj)).invokeSuspend(hx3.a);
+                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -147,101 +153,101 @@ public final class PromiseCoroutine extends sm3 implements Function2 {
     public final Object invokeSuspend(Object result) {
         switch (index) {
             case 16: {
-                // je5.a runs before the promise is touched in every branch, so if it throws, the
-                // promise is left unsettled.
-                je5.a(result);
+                // throwOnFailure runs before the promise is touched in every branch, so if it throws,
+                // the promise is left unsettled.
+                ResultKt.throwOnFailure(result);
                 // Most indexes resolve with null.
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 // Only index 7 rejects; the JavaScript side receives the build_in_progress code
                 // with this message.
                 this.promise.reject("build_in_progress", "A previous node build is still waiting on the VSS server. Please wait a moment and try again.");
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 // Index 6 resolves with the number 0.
                 this.promise.resolve(new Double(0.0D));
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 // Index 0 resolves with true.
                 this.promise.resolve(Boolean.TRUE);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
             default: {
-                je5.a(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.resolve((String) null);
-                return hx3.a;
+                return Unit.INSTANCE;
             }
         }
     }

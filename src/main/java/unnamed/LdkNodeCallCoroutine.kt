@@ -79,7 +79,7 @@ class LdkNodeCallCoroutine private constructor(
                     // The promise resolves with a map holding only the payment id.
                     val map = Arguments.createMap()
                     map.putString("paymentId", paymentId)
-                    withContext(Dispatchers.Main, PromiseResolveCoroutine(promise, map, 11))
+                    withContext(Dispatchers.Main, ResolvePromiseBlock(promise, map, null, 11) as suspend CoroutineScope.() -> Unit)
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main, LdkNodeRejectCoroutine(promise, module, e, 24))
                 }

@@ -3,12 +3,18 @@ package unnamed;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.WritableMap;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that resolves the stored promise with the stored map once it resumes.
  */
-public final class ResolvePromiseBlock extends SuspendLambda implements Function2 {
+public final class ResolvePromiseBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final WritableMap map;
     public final Promise promise;
@@ -38,7 +44,7 @@ public final class ResolvePromiseBlock extends SuspendLambda implements Function
         WritableMap writableMap = map;
         Promise promise = this.promise;
         // A failed resumption rethrows here, so the promise is never resolved.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         promise.resolve(writableMap);
         return unit;
     }

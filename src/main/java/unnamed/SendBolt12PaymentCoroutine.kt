@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.cynedex.ldknode.Offer
 import org.cynedex.ldknode.RouteParametersConfig
+import org.cynedex.ldknode.SendOptions
 
 /**
  * Pays a BOLT12 offer with a caller-chosen amount and always settles the promise, resolving with
