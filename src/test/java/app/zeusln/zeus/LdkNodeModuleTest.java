@@ -61,7 +61,7 @@ public class LdkNodeModuleTest {
     @Test
     public void opensAChannel() throws Exception {
         start();
-        String id = resolved("openChannel " + NODE_ID + " \"203.0.113.7:9735\" 100000 5000 true").getString("userChannelId");
+        String id = resolved("openChannel " + NODE_ID + " \"peer.example:9735\" 100000 5000 true").getString("userChannelId");
         assertTrue(id, id.matches("[0-9]+"));
     }
 
@@ -97,7 +97,7 @@ public class LdkNodeModuleTest {
     public void rejectsEveryJobBeforeTheNodeStarts() throws Exception {
         String[] jobs = {
             "createLsps7Order \"840000x1x0\" 144 \"token\" \"\"", "sendSpontaneousPayment 1000 " + NODE_ID,
-            "openChannel " + NODE_ID + " \"203.0.113.7:9735\" 100000 null false", "sendBolt11 \"lnbc1\" 1000",
+            "openChannel " + NODE_ID + " \"peer.example:9735\" 100000 null false", "sendBolt11 \"lnbc1\" 1000",
             "sendBolt12Payment \"lno1q\" 1000 \"\"", "sendOnchain \"bc1q\" 1000", "lsps1CheckOrderStatus \"order\"",
         };
         for (String job : jobs) {
