@@ -132,10 +132,30 @@ public class HostBridge {
     }
 
     static String toJson(Object value) {
-        if (value instanceof ReadableMap) return new JSONObject(((ReadableMap) value).toHashMap()).toString();
-        if (value instanceof ReadableArray) return new JSONArray(((ReadableArray) value).toArrayList()).toString();
-        if (value instanceof String) return JSONObject.quote((String) value);
-        return String.valueOf(value);
+        Object json = jsonOf(value);
+        return json instanceof String ? JSONObject.quote((String) json) : String.valueOf(json);
+    }
+
+    static Object jsonOf(Object value) {
+        if (value instanceof ReadableMap) value = ((ReadableMap) value).toHashMap();
+        if (value instanceof ReadableArray) value = ((ReadableArray) value).toArrayList();
+        if (value instanceof Map) {
+            JSONObject object = new JSONObject();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                try {
+                    object.put(String.valueOf(entry.getKey()), jsonOf(entry.getValue()));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalArgumentException(e);
+                }
+            }
+            return object;
+        }
+        if (value instanceof List) {
+            JSONArray array = new JSONArray();
+            for (Object item : (List<?>) value) array.put(jsonOf(item));
+            return array;
+        }
+        return value == null ? JSONObject.NULL : value;
     }
 
     /** A Promise that records how it settled; await idles the main looper until it does. */
