@@ -2,8 +2,7 @@ package org.dorririx;
 
 import java.nio.ByteBuffer;
 
-import unnamed.Failures;
-import unnamed.NoWhenBranch;
+import unnamed.ErrorReporter;
 
 /**
  * Converts FfiException variants as a 4-byte tag followed by fields: 1 is Cdk, 2 is Internal, 3 is
@@ -39,7 +38,7 @@ public final class FfiConverterTypeFfiError implements FfiConverterRustBuffer<Ff
                 );
             default:
                 // A tag outside 1..3 is rejected here.
-                Failures.raise("invalid error enum value, something is very wrong!!");
+                ErrorReporter.fail("invalid error enum value, something is very wrong!!");
                 return null;
         }
     }
@@ -72,7 +71,7 @@ public final class FfiConverterTypeFfiError implements FfiConverterRustBuffer<Ff
             );
         }
         // An FfiException subclass not listed above ends up here.
-        NoWhenBranch.raise();
+        ErrorReporter.noBranchMatched();
         return 0L;
     }
 
@@ -97,7 +96,7 @@ public final class FfiConverterTypeFfiError implements FfiConverterRustBuffer<Ff
             FfiConverterString.INSTANCE.write(((FfiException.PaymentRequestDeliveryFailed) value).getErrorMessage(), buf);
             return;
         }
-        NoWhenBranch.raise();
+        ErrorReporter.noBranchMatched();
     }
 
     @Override

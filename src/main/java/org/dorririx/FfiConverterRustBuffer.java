@@ -5,10 +5,14 @@ package org.dorririx;
  */
 public interface FfiConverterRustBuffer<KotlinType> extends FfiConverter<KotlinType, RustBuffer.ByValue> {
     @Override
-    KotlinType lift(RustBuffer.ByValue value);
+    default KotlinType lift(RustBuffer.ByValue value) {
+        return liftFromRustBuffer(value);
+    }
 
     @Override
-    RustBuffer.ByValue lower(KotlinType value);
+    default RustBuffer.ByValue lower(KotlinType value) {
+        return lowerIntoRustBuffer(value);
+    }
 
     /** Shared implementations that converters passing values in a RustBuffer delegate to. */
     final class DefaultImpls {
