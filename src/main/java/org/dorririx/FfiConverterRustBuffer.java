@@ -20,13 +20,15 @@ public interface FfiConverterRustBuffer<KotlinType> extends FfiConverter<KotlinT
          * Goes through the converter's own liftFromRustBuffer. An override of that method that
          * called lift back would recurse without end.
          */
-        public static <KotlinType> KotlinType lift(FfiConverterRustBuffer<KotlinType> converter, RustBuffer.ByValue value) {
-            return converter.liftFromRustBuffer(value);
+        @SuppressWarnings("unchecked")
+        public static <KotlinType> KotlinType lift(FfiConverterRustBuffer<? super KotlinType> converter, RustBuffer.ByValue value) {
+            return (KotlinType) converter.liftFromRustBuffer(value);
         }
 
-        public static <KotlinType> KotlinType liftFromRustBuffer(FfiConverterRustBuffer<KotlinType> converter,
+        @SuppressWarnings("unchecked")
+        public static <KotlinType> KotlinType liftFromRustBuffer(FfiConverterRustBuffer<? super KotlinType> converter,
                 RustBuffer.ByValue value) {
-            return FfiConverter.DefaultImpls.liftFromRustBuffer(converter, value);
+            return (KotlinType) FfiConverter.DefaultImpls.liftFromRustBuffer(converter, value);
         }
 
         /**

@@ -167,7 +167,7 @@ interface UniffiCallbackInterfaceWalletDatabaseMethod36 : com.sun.jna.Callback {
     fun callback(uniffiHandle: Long, quoteId: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
 }
 interface UniffiCallbackInterfaceWalletDatabaseMethod37 : com.sun.jna.Callback {
-    fun callback(uniffiHandle: Long, keysets: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
+    fun callback(uniffiHandle: Long, keyset: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
 }
 interface UniffiCallbackInterfaceWalletDatabaseMethod38 : com.sun.jna.Callback {
     fun callback(uniffiHandle: Long, id: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
@@ -188,10 +188,10 @@ interface UniffiCallbackInterfaceWalletDatabaseMethod43 : com.sun.jna.Callback {
     fun callback(uniffiHandle: Long, uniffiFutureCallback: UniffiForeignFutureCompleteRustBuffer, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
 }
 interface UniffiCallbackInterfaceWalletDatabaseMethod44 : com.sun.jna.Callback {
-    fun callback(uniffiHandle: Long, operationId: RustBuffer.ByValue, ys: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
+    fun callback(uniffiHandle: Long, ys: RustBuffer.ByValue, operationId: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
 }
 interface UniffiCallbackInterfaceWalletDatabaseMethod45 : com.sun.jna.Callback {
-    fun callback(uniffiHandle: Long, ys: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
+    fun callback(uniffiHandle: Long, operationId: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
 }
 interface UniffiCallbackInterfaceWalletDatabaseMethod46 : com.sun.jna.Callback {
     fun callback(uniffiHandle: Long, operationId: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteRustBuffer, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
@@ -200,13 +200,13 @@ interface UniffiCallbackInterfaceWalletDatabaseMethod47 : com.sun.jna.Callback {
     fun callback(uniffiHandle: Long, quoteId: RustBuffer.ByValue, operationId: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
 }
 interface UniffiCallbackInterfaceWalletDatabaseMethod48 : com.sun.jna.Callback {
-    fun callback(uniffiHandle: Long, quoteId: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
+    fun callback(uniffiHandle: Long, operationId: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
 }
 interface UniffiCallbackInterfaceWalletDatabaseMethod49 : com.sun.jna.Callback {
     fun callback(uniffiHandle: Long, quoteId: RustBuffer.ByValue, operationId: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
 }
 interface UniffiCallbackInterfaceWalletDatabaseMethod50 : com.sun.jna.Callback {
-    fun callback(uniffiHandle: Long, quoteId: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
+    fun callback(uniffiHandle: Long, operationId: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
 }
 
 // A JNA Library to expose the extern-C FFI definitions, by JNA's direct mapping.
@@ -221,6 +221,7 @@ object UniffiLib {
     init {
         IntegrityCheckingUniffiLib.INSTANCE
         Native.register(UniffiLib::class.java, findLibraryName(componentName = "cdk_ffi"))
+        uniffiCallbackInterfaceWalletDatabase.register(this)
     }
 
     external fun ffi_cdk_ffi_rustbuffer_alloc(size: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -366,6 +367,7 @@ object UniffiLib {
     external fun uniffi_cdk_ffi_fn_method_wallet_revert_transaction(handle: Long, id: RustBuffer.ByValue): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_mint_url(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_cdk_ffi_fn_method_wallet_unit(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_cdk_ffi_fn_method_walletrepository_backup_mints(handle: Long, relays: RustBuffer.ByValue, options: RustBuffer.ByValue): Long
     external fun uniffi_cdk_ffi_fn_method_walletrepository_create_wallet(handle: Long, mintUrl: RustBuffer.ByValue, unit: RustBuffer.ByValue, targetProofCount: RustBuffer.ByValue): Long
     external fun uniffi_cdk_ffi_fn_method_walletrepository_fetch_mint_backup(handle: Long, relays: RustBuffer.ByValue, options: RustBuffer.ByValue): Long
     external fun uniffi_cdk_ffi_fn_method_walletrepository_flush_rate_limits(handle: Long): Long

@@ -1,0 +1,7 @@
+package org.dorririx
+
+data class Amount (
+    var `value`: ULong
+) {
+    companion object
+}

@@ -1,0 +1,9 @@
+package org.dorririx
+
+data class BackupResult (
+    var `eventId`: String,
+    var `publicKey`: String,
+    var `mintCount`: ULong
+) {
+    companion object
+}

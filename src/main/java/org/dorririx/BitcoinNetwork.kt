@@ -1,0 +1,9 @@
+package org.dorririx
+
+enum class BitcoinNetwork {
+    BITCOIN,
+    TESTNET,
+    SIGNET,
+    REGTEST;
+    companion object
+}

@@ -1,0 +1,8 @@
+package org.dorririx
+
+data class BlindSignatureDleq (
+    var `e`: String,
+    var `s`: String
+) {
+    companion object
+}

@@ -1,0 +1,7 @@
+package org.dorririx
+
+data class Id (
+    var `hex`: String
+) {
+    companion object
+}

@@ -1,0 +1,12 @@
+package org.dorririx
+
+/**
+ * Yields nothing; only status reports whether the write succeeded.
+ */
+internal object KvWriteComplete : (Long, UniffiRustCallStatus) -> Unit {
+    override operator fun invoke(
+        handle: Long,
+        status: UniffiRustCallStatus
+    ) =
+        UniffiLib.ffi_cdk_ffi_rust_future_complete_void(handle, status)
+}

@@ -1,0 +1,7 @@
+package org.dorririx
+
+data class MintUrl (
+    var `url`: String
+) {
+    companion object
+}

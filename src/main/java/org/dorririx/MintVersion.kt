@@ -1,0 +1,8 @@
+package org.dorririx
+
+data class MintVersion (
+    var `name`: String,
+    var `version`: String
+) {
+    companion object
+}

@@ -1,0 +1,8 @@
+package org.dorririx
+
+/**
+ * Receives the events of a NostrInbox.
+ */
+interface NostrInboxListener {
+    companion object
+}

@@ -1,0 +1,7 @@
+package org.dorririx
+
+enum class PaymentType {
+    BOLT11,
+    BOLT12;
+    companion object
+}

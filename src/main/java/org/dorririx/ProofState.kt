@@ -1,0 +1,10 @@
+package org.dorririx
+
+enum class ProofState {
+    UNSPENT,
+    PENDING,
+    SPENT,
+    RESERVED,
+    PENDING_SPENT;
+    companion object
+}

@@ -1,0 +1,7 @@
+package org.dorririx
+
+data class PublicKey (
+    var `hex`: String
+) {
+    companion object
+}

@@ -1,0 +1,9 @@
+package org.dorririx
+
+enum class QuoteState {
+    UNPAID,
+    PAID,
+    PENDING,
+    ISSUED;
+    companion object
+}

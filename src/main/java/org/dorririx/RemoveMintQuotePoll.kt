@@ -1,0 +1,17 @@
+package org.dorririx
+
+import kotlin.jvm.functions.Function3
+
+/**
+ * Void poll variant; it must pair with the void complete and free calls.
+ * Polls the Rust future of removeMintQuote.
+ */
+internal object RemoveMintQuotePoll: Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> {
+    // Rust invokes callback with callbackData once the future can make progress.
+    override fun invoke(handle: Long, callback: UniffiRustFutureContinuationCallback, callbackData: Long) = 
+        UniffiLib.ffi_cdk_ffi_rust_future_poll_void(
+            handle,
+            callback,
+            callbackData,
+        )
+}

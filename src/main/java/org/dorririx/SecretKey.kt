@@ -1,0 +1,7 @@
+package org.dorririx
+
+data class SecretKey (
+    var `hex`: String
+) {
+    companion object
+}

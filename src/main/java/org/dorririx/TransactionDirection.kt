@@ -1,0 +1,7 @@
+package org.dorririx
+
+enum class TransactionDirection {
+    INCOMING,
+    OUTGOING;
+    companion object
+}

@@ -1,0 +1,7 @@
+package org.dorririx
+
+data class TransactionId (
+    var `hex`: String
+) {
+    companion object
+}

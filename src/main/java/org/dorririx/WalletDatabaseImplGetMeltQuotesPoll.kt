@@ -1,0 +1,11 @@
+package org.dorririx
+
+import kotlin.jvm.functions.Function3
+
+// Polls the buffer Rust future of getMeltQuotes.
+internal object WalletDatabaseImplGetMeltQuotesPoll : Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> {
+    override fun invoke(future: Long, callback: UniffiRustFutureContinuationCallback, callbackData: Long) {
+        // The rust_buffer variant is required because the quote list is serialized into a buffer.
+        UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, callbackData)
+    }
+}

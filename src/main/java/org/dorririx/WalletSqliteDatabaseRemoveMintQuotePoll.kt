@@ -1,0 +1,19 @@
+package org.dorririx
+
+import kotlin.jvm.functions.Function3
+
+/**
+ * Polls the remove-mint-quote future through the void variant; arity 3 matches the Function3
+ * parameters.
+ */
+internal object WalletSqliteDatabaseRemoveMintQuotePoll : Function3<
+            Long,
+            UniffiRustFutureContinuationCallback,
+            Long,
+            Unit> {
+    override fun invoke(
+        p1: Long,
+        p2: UniffiRustFutureContinuationCallback,
+        p3: Long,
+    ) = UniffiLib.ffi_cdk_ffi_rust_future_poll_void(p1, p2, p3)
+}

@@ -1,8 +1,0 @@
-package org.dorririx
-
-/**
- * Decodes the buffer from the matching Complete into a list of MeltQuote.
- */
-internal object WalletQuoteOnchainMeltOptionsLift : (RustBuffer.ByValue) -> List<MeltQuote> {
-    override operator fun invoke(callbackResult: RustBuffer.ByValue): List<MeltQuote> = FfiConverterSequenceTypeMeltQuote.lift(callbackResult)
-}

@@ -1,8 +1,0 @@
-package org.dorririx
-
-/**
- * Uses the same Restored converter as WalletRestoreLift.
- */
-internal object WalletRestoreWithOptsLift : (RustBuffer.ByValue) -> Restored {
-    override operator fun invoke(callbackResult: RustBuffer.ByValue): Restored = FfiConverterTypeRestored.lift(callbackResult)
-}
