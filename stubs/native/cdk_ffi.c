@@ -118,7 +118,7 @@ static void err_absent(RustCallStatus *st, const char *fn) {
 /* ---- buffers, contract version, checksums ---- */
 
 RustBuffer ffi_cdk_ffi_rustbuffer_alloc(uint64_t size, RustCallStatus *st) {
-    RustBuffer b = {size, 0, calloc(size ? size : 1, 1)};
+    RustBuffer b = {size, size, calloc(size ? size : 1, 1)};
     return b;
 }
 RustBuffer ffi_cdk_ffi_rustbuffer_from_bytes(ForeignBytes bytes, RustCallStatus *st) {
