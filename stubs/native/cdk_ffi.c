@@ -1069,7 +1069,8 @@ uint64_t uniffi_cdk_ffi_fn_constructor_walletrepository_new(RustBuffer mnemonic,
     free(words), free(path), free(store.data);
     return HANDLE(repo);
 }
-uint64_t uniffi_cdk_ffi_fn_method_walletrepository_get_or_create_wallet(uint64_t h, RustBuffer mint_url, RustBuffer unit) {
+uint64_t uniffi_cdk_ffi_fn_method_walletrepository_get_or_create_wallet(uint64_t h, RustBuffer mint_url, RustBuffer unit,
+                                                                       RustBuffer target_proof_count) {
     R a = r_of(mint_url), b = r_of(unit);
     char *url = r_str(&a), *mint = mint_url_checked(url);
     Unit u = r_unit(&b);
@@ -1080,7 +1081,7 @@ uint64_t uniffi_cdk_ffi_fn_method_walletrepository_get_or_create_wallet(uint64_t
     if (a.bad || b.bad) err_internal(&f->st, "Malformed wallet key");
     else if (!mint) err_internal(&f->st, msg);
     else wallet = repo_wallet(OBJ(h), mint, u);
-    free(url), free(mint), free(u.custom), free(mint_url.data), free(unit.data);
+    free(url), free(mint), free(u.custom), free(mint_url.data), free(unit.data), free(target_proof_count.data);
     return fut_done_val(f, wallet);
 }
 uint64_t uniffi_cdk_ffi_fn_method_walletrepository_get_wallets(uint64_t h) {
@@ -1364,3 +1365,164 @@ OBJECT(activesubscription) OBJECT(nostrinbox) OBJECT(nostrinboxlistener) OBJECT(
 OBJECT(nwcservice) OBJECT(paymentrequest) OBJECT(paymentrequestpayload) OBJECT(pendingmelt) OBJECT(preparedmelt)
 OBJECT(preparedpaymentrequest) OBJECT(preparedsend) OBJECT(token) OBJECT(tokenurdecoder) OBJECT(tokenurencoder)
 OBJECT(wallet) OBJECT(walletdatabase) OBJECT(walletrepository) OBJECT(walletsqlitedatabase)
+
+/* ---- calls no Cashu job makes (the binding registers them): each answers an error status naming the stand-in ---- */
+
+#define ABSENT(zero) do { RustBuffer none = {0, 0, NULL}; (void) none; err_absent(st, __func__); return zero; } while (0)
+static uint64_t absent_future(const char *fn) { Fut *f = fut_new(NULL); err_absent(&f->st, fn); return fut_failed(f); }
+#define ASYNC(name) uint64_t name() { return absent_future(#name); }
+ASYNC(uniffi_cdk_ffi_fn_method_npubcashclient_get_missing_quotes)
+ASYNC(uniffi_cdk_ffi_fn_method_npubcashclient_get_quotes) ASYNC(uniffi_cdk_ffi_fn_method_npubcashclient_get_user_info)
+ASYNC(uniffi_cdk_ffi_fn_method_npubcashclient_set_mint_url)
+ASYNC(uniffi_cdk_ffi_fn_method_npubcashclient_set_quote_locking) ASYNC(uniffi_cdk_ffi_fn_method_nwcservice_start)
+ASYNC(uniffi_cdk_ffi_fn_method_nwcservice_stop) ASYNC(uniffi_cdk_ffi_fn_method_preparedpaymentrequest_cancel)
+ASYNC(uniffi_cdk_ffi_fn_method_preparedpaymentrequest_confirm) ASYNC(uniffi_cdk_ffi_fn_method_preparedsend_cancel)
+ASYNC(uniffi_cdk_ffi_fn_method_preparedsend_confirm) ASYNC(uniffi_cdk_ffi_fn_method_wallet_get_proofs_by_states)
+ASYNC(uniffi_cdk_ffi_fn_method_wallet_get_proofs_for_transaction)
+ASYNC(uniffi_cdk_ffi_fn_method_wallet_get_transaction) ASYNC(uniffi_cdk_ffi_fn_method_wallet_get_unspent_auth_proofs)
+ASYNC(uniffi_cdk_ffi_fn_method_wallet_keyset) ASYNC(uniffi_cdk_ffi_fn_method_wallet_list_transactions)
+ASYNC(uniffi_cdk_ffi_fn_method_wallet_load_mint_info)
+ASYNC(uniffi_cdk_ffi_fn_method_wallet_quote_onchain_melt_options)
+ASYNC(uniffi_cdk_ffi_fn_method_wallet_receive_proofs) ASYNC(uniffi_cdk_ffi_fn_method_wallet_recover_incomplete_sagas)
+ASYNC(uniffi_cdk_ffi_fn_method_wallet_refresh_access_token) ASYNC(uniffi_cdk_ffi_fn_method_wallet_restore)
+ASYNC(uniffi_cdk_ffi_fn_method_wallet_restore_with_opts) ASYNC(uniffi_cdk_ffi_fn_method_wallet_revert_transaction)
+ASYNC(uniffi_cdk_ffi_fn_method_walletrepository_create_wallet)
+ASYNC(uniffi_cdk_ffi_fn_method_walletrepository_fetch_mint_backup)
+ASYNC(uniffi_cdk_ffi_fn_method_walletrepository_flush_rate_limits)
+ASYNC(uniffi_cdk_ffi_fn_method_walletrepository_get_token_data)
+ASYNC(uniffi_cdk_ffi_fn_method_walletrepository_get_wallet) ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_add_keys)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_add_melt_quote) ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_add_mint)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_add_mint_keysets)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_add_mint_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_add_p2pk_key) ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_add_saga)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_add_transaction)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_delete_saga) ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_balance)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_incomplete_sagas)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_keys)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_keyset_by_id)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_melt_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_melt_quotes) ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_mint)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_mint_keysets)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_mint_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_mint_quotes)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_mints) ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_p2pk_key)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_proofs)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_proofs_by_ys)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_reserved_proofs)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_saga) ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_transaction)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_get_unissued_mint_quotes)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_increment_derivation_counter)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_increment_keyset_counter)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_kv_list) ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_kv_read)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_kv_remove) ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_kv_write)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_latest_p2pk)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_list_p2pk_keys)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_list_transactions)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_release_melt_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_release_mint_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_release_proofs)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_remove_keys)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_remove_melt_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_remove_mint)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_remove_mint_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_remove_transaction)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_reserve_melt_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_reserve_mint_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_reserve_proofs)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_update_mint_url)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_update_proofs)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_update_proofs_state)
+ASYNC(uniffi_cdk_ffi_fn_method_walletdatabase_update_saga)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_add_keys)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_add_melt_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_add_mint)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_add_mint_keysets)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_add_mint_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_add_p2pk_key)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_add_saga)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_add_transaction)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_delete_saga)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_incomplete_sagas)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_keys)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_keyset_by_id)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_melt_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_melt_quotes)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_mint)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_mint_keysets)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_mint_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_mint_quotes)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_mints)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_p2pk_key)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_proofs_by_ys)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_reserved_proofs)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_saga)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_transaction)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_unissued_mint_quotes)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_increment_derivation_counter)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_increment_keyset_counter)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_kv_list)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_kv_read)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_kv_remove)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_kv_write)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_latest_p2pk)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_list_p2pk_keys)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_list_transactions)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_release_melt_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_release_mint_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_release_proofs)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_remove_keys)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_remove_melt_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_remove_mint_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_remove_transaction)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_reserve_melt_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_reserve_mint_quote)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_reserve_proofs)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_update_mint_url)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_update_proofs_state)
+ASYNC(uniffi_cdk_ffi_fn_method_walletsqlitedatabase_update_saga)
+uint64_t uniffi_cdk_ffi_fn_constructor_npubcashclient_new(RustBuffer a0, RustBuffer a1, RustCallStatus *st) { ABSENT(0); }
+uint64_t uniffi_cdk_ffi_fn_constructor_nwcservice_create(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustCallStatus *st) { ABSENT(0); }
+uint64_t uniffi_cdk_ffi_fn_constructor_nwcservice_restore(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4, RustCallStatus *st) { ABSENT(0); }
+uint64_t uniffi_cdk_ffi_fn_constructor_paymentrequest_from_string(RustBuffer a0, RustCallStatus *st) { ABSENT(0); }
+uint64_t uniffi_cdk_ffi_fn_constructor_token_from_raw_bytes(RustBuffer a0, RustCallStatus *st) { ABSENT(0); }
+uint64_t uniffi_cdk_ffi_fn_constructor_tokenurdecoder_new(RustCallStatus *st) { ABSENT(0); }
+RustBuffer uniffi_cdk_ffi_fn_method_nwcservice_client_pubkey(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_nwcservice_connection_uri(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_nwcservice_service_pubkey(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+int8_t uniffi_cdk_ffi_fn_method_nwcservice_is_running(uint64_t a0, RustCallStatus *st) { ABSENT(0); }
+RustBuffer uniffi_cdk_ffi_fn_method_paymentrequest_amount(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_paymentrequest_description(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_paymentrequest_mint_preferred(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_paymentrequest_mints(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_paymentrequest_payment_id(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_paymentrequest_single_use(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_paymentrequest_supported_methods(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_paymentrequest_to_bech32_string(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_paymentrequest_to_string_encoded(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_paymentrequest_transports(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_paymentrequest_unit(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_paymentrequest_to_bip321(uint64_t a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_preparedpaymentrequest_input_fee(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_preparedpaymentrequest_method(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_preparedpaymentrequest_method_fee(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_preparedpaymentrequest_mint_url(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_preparedpaymentrequest_operation_id(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_preparedpaymentrequest_payment_amount(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_preparedpaymentrequest_requested_amount(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_preparedpaymentrequest_total_amount(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_preparedpaymentrequest_unit(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_token_encode(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_token_htlc_hashes(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_token_locktimes(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_token_p2pk_pubkeys(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_token_p2pk_refund_pubkeys(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_token_proofs_simple(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_token_spending_conditions(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_token_to_raw_bytes(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_token_proofs(uint64_t a0, RustBuffer a1, RustCallStatus *st) { ABSENT(none); }
+uint64_t uniffi_cdk_ffi_fn_method_token_ur_encoder(uint64_t a0, RustBuffer a1, RustCallStatus *st) { ABSENT(0); }
+int8_t uniffi_cdk_ffi_fn_method_tokenurdecoder_complete(uint64_t a0, RustCallStatus *st) { ABSENT(0); }
+int32_t uniffi_cdk_ffi_fn_method_tokenurdecoder_fragment_count(uint64_t a0, RustCallStatus *st) { ABSENT(0); }
+void uniffi_cdk_ffi_fn_method_tokenurdecoder_receive(uint64_t a0, RustBuffer a1, RustCallStatus *st) { ABSENT(); }
+RustBuffer uniffi_cdk_ffi_fn_method_tokenurdecoder_resolved_fragment_count(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
+RustBuffer uniffi_cdk_ffi_fn_method_tokenurdecoder_token(uint64_t a0, RustCallStatus *st) { ABSENT(none); }
