@@ -2,14 +2,20 @@ package unnamed;
 
 import com.facebook.react.bridge.Promise;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves 30 rejection sites, and index selects the code handed to promise.reject. Index
  * 0 gives "ADD_QUOTE_ERROR" and 28 gives "REMOVE_MINT_ERROR". Index 29, and any value outside
  * 0..28 including negatives, gives "REMOVE_PROOFS_ERROR".
  */
-public final class RejectPromiseCoroutine extends SuspendLambda implements Function2 {
+public final class RejectPromiseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final Promise promise;
     public final Exception exception;
@@ -203,127 +209,127 @@ public final class RejectPromiseCoroutine extends SuspendLambda implements Funct
             case 0:
                 // Every branch checks the incoming result before rejecting. Keep that call ahead
                 // of reject, so that reject is not reached when the check throws.
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // These code strings are what the JavaScript side receives as the rejection code.
                 // Renaming one changes what callers there match on, and two sites sharing an index
                 // would share a code.
                 this.promise.reject("ADD_QUOTE_ERROR", error.getMessage(), error);
                 return unit;
             case 1:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("ADD_MINT_ERROR", error.getMessage(), error);
                 return unit;
             case 2:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("EXTERNAL_QUOTE_ERROR", error.getMessage(), error);
                 return unit;
             case 3:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("CHECK_MELT_QUOTE_ERROR", error.getMessage(), error);
                 return unit;
             case 4:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("CHECK_QUOTE_ERROR", error.getMessage(), error);
                 return unit;
             case 5:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("CHECK_PROOFS_ERROR", error.getMessage(), error);
                 return unit;
             case 6:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("CONFIRM_SEND_ERROR", error.getMessage(), error);
                 return unit;
             case 7:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("BOLT12_MELT_QUOTE_ERROR", error.getMessage(), error);
                 return unit;
             case 8:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("HR_QUOTE_ERROR", error.getMessage(), error);
                 return unit;
             case 9:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("MELT_QUOTE_ERROR", error.getMessage(), error);
                 return unit;
             case 10:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("BOLT12_QUOTE_ERROR", error.getMessage(), error);
                 return unit;
             case 11:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("MINT_QUOTE_ERROR", error.getMessage(), error);
                 return unit;
             case 12:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("DECODE_ERROR", error.getMessage(), error);
                 return unit;
             case 13:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("MINT_INFO_ERROR", error.getMessage(), error);
                 return unit;
             case 14:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("BALANCES_ERROR", error.getMessage(), error);
                 return unit;
             case 15:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("KEYSETS_ERROR", error.getMessage(), error);
                 return unit;
             case 16:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("GET_MINT_URLS_ERROR", error.getMessage(), error);
                 return unit;
             case 17:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("BALANCE_ERROR", error.getMessage(), error);
                 return unit;
             case 18:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("GET_PROOFS_ERROR", error.getMessage(), error);
                 return unit;
             case 19:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("INIT_ERROR", error.getMessage(), error);
                 return unit;
             case 20:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("LIST_TRANSACTIONS_ERROR", error.getMessage(), error);
                 return unit;
             case 21:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("MELT_ERROR", error.getMessage(), error);
                 return unit;
             case 22:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("MELT_PARTIAL_ERROR", error.getMessage(), error);
                 return unit;
             case 23:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("MINT_ERROR", error.getMessage(), error);
                 return unit;
             case 24:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("MINT_EXTERNAL_ERROR", error.getMessage(), error);
                 return unit;
             case 25:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("PREPARE_SEND_ERROR", error.getMessage(), error);
                 return unit;
             case 26:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("RECEIVE_ERROR", error.getMessage(), error);
                 return unit;
             case 27:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("RECOVER_SAGAS_ERROR", error.getMessage(), error);
                 return unit;
             case 28:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("REMOVE_MINT_ERROR", error.getMessage(), error);
                 return unit;
             // Index 29 and any out-of-range index reach this branch.
             default:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.promise.reject("REMOVE_PROOFS_ERROR", error.getMessage(), error);
                 return unit;
         }
