@@ -721,7 +721,7 @@ static int store_add(Fut *f, Store *s, W *added, Step step) {
 /* ---- tokens: Cashu V3, "cashuA" + base64url of {"token":[{"mint","proofs":[{"amount","id","secret","C"}]}],"unit","memo"} ---- */
 
 typedef struct { uint64_t amount; char *id, *secret, *c; } TokenProof;
-typedef struct { Obj o; char *mint, *memo, *unit; TokenProof *p; int np; } Token;
+typedef struct { Obj o; char *mint, *memo, *unit; TokenProof *p; int np, multimint; } Token;
 
 static char *base64url_decode(const char *s) {
     size_t n = strlen(s), k = 0;
@@ -830,7 +830,7 @@ static const char *each_entry_field(void *ctx, const char *key, const char *p) {
     if (key && !strcmp(key, "mint")) {
         char *mint;
         if (!(p = js_str(p, &mint))) return NULL;
-        if (t->mint && strcmp(t->mint, mint)) p = NULL; /* one mint per token */
+        if (t->mint && strcmp(t->mint, mint)) t->multimint = 1;
         free(t->mint);
         t->mint = mint;
         return p;
@@ -1315,7 +1315,8 @@ uint64_t uniffi_cdk_ffi_fn_method_wallet_receive(uint64_t h, uint64_t token, Rus
     Fut *f = fut_new(wl);
     free(options.data);
     f->arg = t;
-    if (strcmp(t->mint, wl->mint)) err_internal(&f->st, "Token is from another mint than the wallet's");
+    if (t->multimint) err_internal(&f->st, "Multi-mint tokens are not supported");
+    else if (strcmp(t->mint, wl->mint)) err_internal(&f->st, "Token is from another mint than the wallet's");
     else if (!unit_eq(u, wl->unit)) err_internal(&f->st, "Token unit is not the wallet's unit");
     else if (store_proofs(f, wl->store, wl->mint, NULL, 0, receive_step)) f->done = 1;
     if (f->st.code) f->done = 1;
@@ -1340,7 +1341,8 @@ RustBuffer uniffi_cdk_ffi_fn_method_token_value(uint64_t h, RustCallStatus *st) 
 }
 RustBuffer uniffi_cdk_ffi_fn_method_token_mint_url(uint64_t h, RustCallStatus *st) {
     W w = {0};
-    w_str(&w, ((Token *) OBJ(h))->mint);
+    if (((Token *) OBJ(h))->multimint) err_internal(st, "Multi-mint tokens are not supported");
+    else w_str(&w, ((Token *) OBJ(h))->mint);
     return answer(h, &w);
 }
 RustBuffer uniffi_cdk_ffi_fn_method_token_memo(uint64_t h, RustCallStatus *st) {
