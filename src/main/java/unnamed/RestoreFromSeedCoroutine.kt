@@ -45,8 +45,8 @@ class RestoreFromSeedCoroutine(
                 preimages = emptyList(),
                 metadata = emptyMap(),
             )
-            // The wallet is looked up by the seed itself, not by a separate wallet name.
-            val wallet = module.getWallet(seed)
+            // The wallet is the one of the restored token's mint.
+            val wallet = module.getWallet(token.mintUrl().url)
             val amount = wallet.receive(token, receiveOptions)
 
             withContext(Dispatchers.Main) {

@@ -24,7 +24,7 @@ suspend fun CoroutineScope.prepareSendCoroutine(
 ) {
     try {
         // Fractional sats are truncated toward zero, so 10.9 becomes 10.
-        val amount = Amount(amountSats.toLong(), null)
+        val amount = Amount(amountSats.toLong().toULong())
         var sendKind: SendKind = SendKind.OnlineExact
         var includeFee = false
         var conditions: SpendingConditions? = null
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.prepareSendCoroutine(
                 val sendKindStr = json.optString("send_kind", "")
                 if (sendKindStr.isNotEmpty()) {
                     // Tolerance defaults to 0 and only affects the two tolerance send kinds.
-                    val tolerance = Amount(json.optLong("tolerance", 0L), null)
+                    val tolerance = Amount(json.optLong("tolerance", 0L).toULong())
                     // An unknown send_kind string falls back to OnlineExact rather than failing.
                     sendKind = when (sendKindStr) {
                         "OnlineExact" -> SendKind.OnlineExact
@@ -61,8 +61,7 @@ suspend fun CoroutineScope.prepareSendCoroutine(
             0u,
             emptyMap(),
             emptyList(),
-            P2pkLockedProofSendMode.SWAP,
-            null
+            P2pkLockedProofSendMode.SWAP
         )
 
         val wallet = module.getWallet(walletId)

@@ -20,11 +20,11 @@ class CreateMeltQuoteAction(
 ) {
   suspend operator fun invoke() {
     try {
-      val options: MeltOptions = module.parseMeltOptions(optionsJson)
+      val options: MeltOptions? = module.parseMeltOptions(optionsJson)
       val wallet: Wallet = module.getWallet(mintUrl)
       // Quotes are always requested for BOLT11 payment requests.
       val quote: MeltQuote = wallet.meltQuote(PaymentMethod.Bolt11, paymentRequest, options, null)
-      withContext(Dispatchers.Main) { promise.resolve(module.meltQuoteToMap(quote)) }
+      withContext(Dispatchers.Main) { promise.resolve(module.meltQuoteToWritableMap(quote)) }
     } catch (e: FfiException) {
       val (code, msg) = module.mapFfiException(e)
       ErrorLogger.logError("createMeltQuote error: ", msg, "DorriRixModule", e)

@@ -40,7 +40,7 @@ class RemoveMintLambda(
             }
 
             module.wallets.remove(label)
-            module.db.removeMint(parsedMintUrl)
+            module.db!!.removeMint(parsedMintUrl)
 
             withContext(Dispatchers.Main) { promise.resolve(true); Unit }
         } catch (e: FfiException) {
