@@ -31,6 +31,7 @@ import unnamed.CreateMeltQuoteAction
 import unnamed.InitializeWalletCoroutine
 import unnamed.RemoveMintLambda
 import unnamed.RestoreFromSeedCoroutine
+import unnamed.WalletSendCoroutine
 import unnamed.prepareSendCoroutine
 
 /**
@@ -86,6 +87,11 @@ class DorriRixModule(private val reactContext: ReactApplicationContext) : ReactC
     @ReactMethod
     fun createMeltBolt12Quote(walletId: String, offer: String, meltOptionsJson: String, promise: Promise) {
         scope.launch { CreateMeltBolt12QuoteCoroutine(this@DorriRixModule, meltOptionsJson, walletId, offer, promise)() }
+    }
+
+    @ReactMethod
+    fun createMeltHumanReadableQuote(walletId: String, address: String, amount: Double, promise: Promise) {
+        scope.launch { WalletSendCoroutine(amount, this@DorriRixModule, promise, walletId, address)(this) }
     }
 
     @ReactMethod

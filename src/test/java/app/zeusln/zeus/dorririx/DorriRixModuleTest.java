@@ -108,6 +108,18 @@ public class DorriRixModuleTest {
     }
 
     @Test
+    public void humanReadableAddressQuotesResolveOrReject() throws Exception {
+        String alice = "\"alice@example.com\" 21000";
+        assertEquals("reject HR_QUOTE_ERROR Wallet not initialized", call("createMeltHumanReadableQuote", "\"" + ONE + "\" " + alice));
+        init("address");
+        JSONObject quote = resolved(call("createMeltHumanReadableQuote", "\"" + ONE + "\" " + alice));
+        assertEquals(21, quote.getLong("amount"));
+        assertEquals("alice@example.com", quote.getString("request"));
+        assertEquals(5, resolved(call("createMeltHumanReadableQuote", "\"" + TWO + "\" \"bob@example.org\" 5000")).getLong("amount"));
+        assertEquals("reject INTERNAL_ERROR Invalid human-readable address", call("createMeltHumanReadableQuote", "\"" + TWO + "\" \"bob\" 5000"));
+    }
+
+    @Test
     public void prepareSendReservesNoMoreThanTheBalance() throws Exception {
         init("send");
         long one = restore(ONE);

@@ -66,14 +66,14 @@ class WalletSendCoroutine private constructor(
                         Amount(amount.toLong().toULong()),
                         BitcoinNetwork.BITCOIN,
                     )
-                    withContext(Dispatchers.Main, CashuResolveCoroutine(promise, cashuModule, quote, 2))
+                    withContext(Dispatchers.Main, ResolvePromiseBlock(promise, cashuModule.meltQuoteToWritableMap(quote), null, 2) as suspend CoroutineScope.() -> Unit)
                 } catch (e: FfiException) {
                     val (code, message) = cashuModule.mapFfiException(e)
                     Log.e("DorriRixModule", "createMeltHumanReadableQuote error: " + message, e)
-                    withContext(Dispatchers.Main, CashuFfiRejectCoroutine(promise, code, message, e, 7))
+                    withContext(Dispatchers.Main, RejectPromiseContinuation(promise, code, message, e, null, 7) as suspend CoroutineScope.() -> Unit)
                 } catch (e: Exception) {
                     Log.e("DorriRixModule", "createMeltHumanReadableQuote error", e)
-                    withContext(Dispatchers.Main, CashuRejectCoroutine(promise, e, 8))
+                    withContext(Dispatchers.Main, RejectPromiseCoroutine(promise, e, null, 8) as suspend CoroutineScope.() -> Unit)
                 }
             }
             else -> {
@@ -96,7 +96,7 @@ class WalletSendCoroutine private constructor(
                     )
                     val map = Arguments.createMap()
                     map.putString("txid", txid)
-                    withContext(Dispatchers.Main, PromiseResolveCoroutine(promise, map, 13))
+                    withContext(Dispatchers.Main, ResolvePromiseBlock(promise, map, null, 13) as suspend CoroutineScope.() -> Unit)
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main, LdkNodeRejectCoroutine(promise, ldkModule, e, 26))
                 }
