@@ -1025,8 +1025,9 @@ uint64_t uniffi_cdk_ffi_fn_method_walletsqlitedatabase_get_balance(uint64_t h, R
     R a = r_of(mint), b = r_of(unit), c = r_of(state);
     Filter flt = r_filter(&a, &b, &c, NULL);
     Fut *f = fut_new(OBJ(h));
-    uint64_t sum = filter_bad(&a, &b, &c, NULL) ? 0 : db_query(OBJ(h), &flt, NULL);
+    uint64_t sum = 0;
     if (filter_bad(&a, &b, &c, NULL)) err_internal(&f->st, "Malformed proof query");
+    else sum = db_query(OBJ(h), &flt, NULL);
     filter_free(&flt);
     free(mint.data), free(unit.data), free(state.data);
     return fut_done_val(f, sum);
