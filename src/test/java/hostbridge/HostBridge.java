@@ -48,6 +48,7 @@ public class HostBridge {
     /** The app's React packages, as the host is handed them. */
     public static List<ReactPackage> packages() {
         List<ReactPackage> packages = new ArrayList<>();
+        for (int index = 0; index < 20; index++) packages.add(new unnamed.NativeModulePackage(index));
         packages.add(new rs.telnonia.reactnativenitrotor.ReactNativeNitroTorPackage());
         packages.add(new com.horcrux.svg.SvgPackage());
         return packages;
@@ -102,31 +103,42 @@ public class HostBridge {
 
     static Object fromJson(Object value, Class<?> type) throws Exception {
         if (value == JSONObject.NULL) return null;
-        if (type == ReadableMap.class) return JavaOnlyMap.from(toMap((JSONObject) value));
-        if (type == ReadableArray.class) return JavaOnlyArray.from(toList((JSONArray) value));
         if (type == double.class || type == Double.class) return ((Number) value).doubleValue();
         if (type == int.class || type == Integer.class) return ((Number) value).intValue();
-        return value;
+        return plain(value);
     }
 
-    static Map<String, Object> toMap(JSONObject object) throws Exception {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (java.util.Iterator<String> keys = object.keys(); keys.hasNext(); ) {
-            String key = keys.next();
-            map.put(key, plain(object.get(key)));
-        }
-        return map;
-    }
-
-    static List<Object> toList(JSONArray array) throws Exception {
-        List<Object> list = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) list.add(plain(array.get(i)));
-        return list;
-    }
-
+    /** JSON as React Native hands it to a module: objects and arrays as maps and arrays, numbers as doubles. */
     static Object plain(Object value) throws Exception {
-        if (value instanceof JSONObject) return JavaOnlyMap.from(toMap((JSONObject) value));
-        if (value instanceof JSONArray) return JavaOnlyArray.from(toList((JSONArray) value));
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            JavaOnlyMap map = new JavaOnlyMap();
+            for (java.util.Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                Object item = plain(object.get(key));
+                if (item == null) map.putNull(key);
+                else if (item instanceof Double) map.putDouble(key, (Double) item);
+                else if (item instanceof Boolean) map.putBoolean(key, (Boolean) item);
+                else if (item instanceof String) map.putString(key, (String) item);
+                else if (item instanceof ReadableMap) map.putMap(key, (ReadableMap) item);
+                else map.putArray(key, (ReadableArray) item);
+            }
+            return map;
+        }
+        if (value instanceof JSONArray) {
+            JSONArray json = (JSONArray) value;
+            JavaOnlyArray array = new JavaOnlyArray();
+            for (int i = 0; i < json.length(); i++) {
+                Object item = plain(json.get(i));
+                if (item == null) array.pushNull();
+                else if (item instanceof Double) array.pushDouble((Double) item);
+                else if (item instanceof Boolean) array.pushBoolean((Boolean) item);
+                else if (item instanceof String) array.pushString((String) item);
+                else if (item instanceof ReadableMap) array.pushMap((ReadableMap) item);
+                else array.pushArray((ReadableArray) item);
+            }
+            return array;
+        }
         if (value instanceof Number) return ((Number) value).doubleValue();
         return value == JSONObject.NULL ? null : value;
     }

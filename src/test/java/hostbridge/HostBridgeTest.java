@@ -18,6 +18,8 @@ public class HostBridgeTest {
     @Test
     public void startReachesEveryPackageInTheBuild() {
         HostBridge bridge = new HostBridge().start(HostBridge.packages());
+        assertTrue(bridge.modules.containsKey("DorriRixModule"));
+        assertTrue(bridge.modules.containsKey("LdkNodeModule"));
         assertTrue(bridge.modules.containsKey("__telnoniaReactNativeNitroTor_JNI_prepare__"));
         assertTrue(bridge.modules.containsKey("RNSVGRenderableModule"));
         assertTrue(bridge.modules.containsKey("RNSVGSvgViewModule"));

@@ -25,6 +25,7 @@ import unnamed.LdkNodeCallCoroutine
 import unnamed.Lsps1OrderStatusResolver
 import unnamed.OpenChannelAction
 import unnamed.PromiseCoroutine
+import unnamed.WalletSendCoroutine
 import unnamed.sendBolt11
 import unnamed.sendBolt12Payment
 import unnamed.sendOnchain
@@ -87,6 +88,11 @@ class LdkNodeModule(reactContext: ReactApplicationContext) : ReactContextBaseJav
     @ReactMethod
     fun sendOnchain(address: String, amountSats: Double, promise: Promise) {
         scope.launch { sendOnchain(this@LdkNodeModule, address, amountSats, promise) }
+    }
+
+    @ReactMethod
+    fun sendToAddressWithUtxos(address: String, amountSats: Double, outPoints: ReadableArray, promise: Promise) {
+        scope.launch(block = WalletSendCoroutine(this, outPoints, address, amountSats, promise))
     }
 
     @ReactMethod

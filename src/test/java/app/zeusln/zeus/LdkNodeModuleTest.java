@@ -21,9 +21,7 @@ public class LdkNodeModuleTest {
 
     @Before
     public void setUp() {
-        bridge = new HostBridge();
-        LdkNodeModule module = new LdkNodeModule(bridge.context);
-        bridge.modules.put(module.getName(), module);
+        bridge = new HostBridge().start(java.util.List.of(new unnamed.NativeModulePackage(4)));
     }
 
     String call(String line) throws Exception {
@@ -81,6 +79,14 @@ public class LdkNodeModuleTest {
     public void sendsOnchainToAnAddress() throws Exception {
         start();
         assertTrue(resolved("sendOnchain \"bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq\" 50000").getString("txid").matches(HEX_ID));
+    }
+
+    @Test
+    public void sendsOnchainFromChosenOutputs() throws Exception {
+        start();
+        String outPoints = "[{\"txid\":\"" + "cd".repeat(32) + "\",\"vout\":1}]";
+        assertTrue(resolved("sendToAddressWithUtxos \"bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq\" 50000 " + outPoints).getString("txid").matches(HEX_ID));
+        assertTrue(call("sendToAddressWithUtxos \"bc1q\" 1000 [{\"txid\":\"ab\",\"vout\":-1}]").startsWith("reject "));
     }
 
     @Test

@@ -20,8 +20,7 @@ public class DorriRixModuleTest {
 
     @Before
     public void setUp() {
-        DorriRixModule module = new DorriRixModule(bridge.context);
-        bridge.modules.put(module.getName(), module);
+        bridge.start(java.util.List.of(new unnamed.NativeModulePackage(1)));
     }
 
     private String call(String method, String args) throws Exception {
