@@ -2,14 +2,20 @@ package unnamed;
 
 import com.facebook.react.bridge.Promise;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
 /**
  * Coroutine whose body resolves the React Native promise with the JSON text.
  */
-public final class ResolveJsonCoroutine extends SuspendLambda implements Function2
+public final class ResolveJsonCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final int kind;
     public final JSONObject json;
@@ -48,7 +54,7 @@ public final class ResolveJsonCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object o) {
         // A failure result is rethrown here, so the promise is never resolved on failure.
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Resolves with the serialized string, not with a map or object.
         this.promise.resolve(this.json.toString());
         return Unit.INSTANCE;
