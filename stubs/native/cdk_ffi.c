@@ -1111,7 +1111,7 @@ uint64_t uniffi_cdk_ffi_fn_method_walletrepository_remove_wallet(uint64_t h, Rus
     free(mint), free(u.custom), free(mint_url.data), free(unit.data);
     return fut_done_val(f, 0);
 }
-/* HashMap<WalletKey(mint_url, unit), Amount>: each wallet's unspent proofs */
+/* HashMap<WalletKey(mint_url, unit), Amount>: each wallet's unspent proofs; the store's proofs bring their wallets */
 static int balances_step(Fut *f, R *reply) {
     Repo *r = f->self;
     int32_t n = r_i32(reply);
@@ -1119,6 +1119,7 @@ static int balances_step(Fut *f, R *reply) {
     int k = 0;
     while (k < n && r_proofinfo(reply, &s[k])) k++;
     if (k < n) err_internal(&f->st, "Malformed proofs from the wallet database");
+    for (int j = 0; j < k; j++) obj_release(repo_wallet(r, s[j].mint, s[j].unit)); /* a stored mint and unit has its wallet */
     W w = {0};
     pthread_mutex_lock(&G);
     w_i32(&w, r->nw);

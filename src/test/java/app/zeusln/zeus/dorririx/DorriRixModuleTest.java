@@ -49,6 +49,14 @@ public class DorriRixModuleTest {
         assertEquals("reject NOT_INITIALIZED Wallet not initialized", call("getBalances", ""));
         assertEquals("resolve null", init("init"));
         assertEquals("resolve \"{}\"", call("getBalances", ""));
+        long one = restore(ONE), two = restore(TWO);
+        init("other");
+        assertEquals("resolve \"{}\"", call("getBalances", ""));
+        init("init");
+        JSONObject balances = resolved(call("getBalances", ""));
+        assertEquals(one, balances.getLong(ONE));
+        assertEquals(two, balances.getLong(TWO));
+        assertEquals("resolve \"" + (one + two) + "\"", call("getTotalBalance", ""));
     }
 
     @Test
