@@ -52,7 +52,7 @@ class LdkNodeModule(reactContext: ReactApplicationContext) : ReactContextBaseJav
         }
         scope.launch {
             try {
-                node = try { Builder().build().apply { start() } } finally { building.set(false) }
+                node = try { node ?: Builder().build().apply { start() } } finally { building.set(false) }
                 withContext(Dispatchers.Main, PromiseCoroutine(0, null, promise) as suspend CoroutineScope.() -> Unit)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) { rejectPromise(promise, e) }

@@ -100,6 +100,14 @@ public class LdkNodeModuleTest {
     }
 
     @Test
+    public void startingAgainKeepsTheRunningNode() throws Exception {
+        start();
+        String orderId = resolved("createLsps7Order \"840000x1x0\" 144 \"token\" \"\"").getString("orderId");
+        start();
+        assertEquals("EXPECT_PAYMENT", resolved("lsps1CheckOrderStatus \"" + orderId + "\"").getString("bolt11State"));
+    }
+
+    @Test
     public void rejectsEveryJobBeforeTheNodeStarts() throws Exception {
         String[] jobs = {
             "createLsps7Order \"840000x1x0\" 144 \"token\" \"\"", "sendSpontaneousPayment 1000 " + NODE_ID,
