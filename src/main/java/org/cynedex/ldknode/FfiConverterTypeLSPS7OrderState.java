@@ -30,7 +30,7 @@ public final class FfiConverterTypeLSPS7OrderState implements FfiConverterRustBu
             return Lsps7OrderState.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger2.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 
