@@ -21,9 +21,14 @@ class InitializeWalletCoroutine(
         // leaves the module's current state untouched.
         try {
             val dbPath = module.getDatabasePath(walletId)
-            val newDb = WalletSqliteDatabase(dbPath)
             val newCurrencyUnit = module.parseCurrencyUnit(currencyCode)
-            val newRepo = WalletRepository(walletId, WalletStore.Custom(newDb))
+            val newDb = WalletSqliteDatabase(dbPath)
+            val newRepo = try {
+                WalletRepository(walletId, WalletStore.Custom(newDb))
+            } catch (e: Exception) {
+                newDb.close()
+                throw e
+            }
             // All fields are swapped under handleLock together with taking the old handles, so
             // readers never see a mix of old and new wallets.
             val oldHandles = synchronized(module.handleLock) {
