@@ -20,6 +20,7 @@ class WriteAndCloseContinuation(
         handle.use {
             BufferedOutput(WritableHandle.sink(handle)).use { output ->
                 ValueWriter.write(value, output)
+                output.flush()
                 handle.flush()
             }
         }
