@@ -125,9 +125,9 @@ open class Wallet: Disposable, AutoCloseable {
                 )
             },
             { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            WalletGetProofsByStates4,
-            WalletGetProofsByStates5,
-            WalletGetProofsByStates6,
+            WalletGetProofsByStatesComplete,
+            WalletGetProofsByStatesFree,
+            WalletGetProofsByStatesLift,
             FfiException.ErrorHandler,
         )
     }
@@ -141,10 +141,10 @@ open class Wallet: Disposable, AutoCloseable {
                     FfiConverterTypeTransactionId.lower(`id`),
                 )
             },
-            WalletGetProofsForTransaction3,
-            WalletGetProofsForTransaction4,
-            WalletGetProofsForTransaction5,
-            WalletGetProofsForTransaction6,
+            WalletGetProofsForTransactionPoll,
+            WalletGetProofsForTransactionComplete,
+            WalletGetProofsForTransactionFree,
+            WalletGetProofsForTransactionLift,
             FfiException.ErrorHandler,
         )
     }
@@ -158,10 +158,10 @@ open class Wallet: Disposable, AutoCloseable {
                     FfiConverterTypeTransactionId.lower(`id`),
                 )
             },
-            WalletGetTransaction3,
-            WalletGetTransaction4,
-            WalletGetTransaction5,
-            WalletGetTransaction6,
+            WalletGetTransactionPoll,
+            WalletGetTransactionComplete,
+            WalletGetTransactionFree,
+            WalletGetTransactionLift,
             FfiException.ErrorHandler,
         )
     }
@@ -174,10 +174,10 @@ open class Wallet: Disposable, AutoCloseable {
                     uniffiHandle,
                 )
             },
-            WalletGetUnspentAuthProofs3,
-            WalletGetUnspentAuthProofs4,
-            WalletGetUnspentAuthProofs5,
-            WalletGetUnspentAuthProofs6,
+            WalletGetUnspentAuthProofsPoll,
+            WalletGetUnspentAuthProofsComplete,
+            WalletGetUnspentAuthProofsFree,
+            WalletGetUnspentAuthProofsLift,
             FfiException.ErrorHandler,
         )
     }
@@ -191,10 +191,10 @@ open class Wallet: Disposable, AutoCloseable {
                     FfiConverterString.lower(`keysetId`),
                 )
             },
-            WalletKeyset3,
-            WalletKeyset4,
-            WalletKeyset5,
-            WalletKeyset6,
+            WalletKeysetPoll,
+            WalletKeysetComplete,
+            WalletKeysetFree,
+            WalletKeysetLift,
             FfiException.ErrorHandler,
         )
     }
@@ -208,10 +208,10 @@ open class Wallet: Disposable, AutoCloseable {
                     FfiConverterOptionalTypeTransactionDirection.INSTANCE.lower(`direction`),
                 )
             },
-            WalletListTransactions3,
-            WalletListTransactions4,
-            WalletListTransactions5,
-            WalletListTransactions6,
+            WalletListTransactionsPoll,
+            WalletListTransactionsComplete,
+            WalletListTransactionsFree,
+            WalletListTransactionsLift,
             FfiException.ErrorHandler,
         )
     }
@@ -224,10 +224,10 @@ open class Wallet: Disposable, AutoCloseable {
                     uniffiHandle,
                 )
             },
-            WalletLoadMintInfo3,
-            WalletLoadMintInfo4,
-            WalletLoadMintInfo5,
-            WalletLoadMintInfo6,
+            WalletLoadMintInfoPoll,
+            WalletLoadMintInfoComplete,
+            WalletLoadMintInfoFree,
+            WalletLoadMintInfoLift,
             FfiException.ErrorHandler,
         )
     }

@@ -118,10 +118,10 @@ open class WalletRepository: Disposable, AutoCloseable {
                     FfiConverterTypeBackupOptions.lower(`options`),
                 )
             },
-            WalletRepositoryBackupMints3,
-            WalletRepositoryBackupMints4,
-            WalletRepositoryBackupMints5,
-            WalletRepositoryBackupMints6,
+            WalletRepositoryBackupMintsPoll,
+            WalletRepositoryBackupMintsComplete,
+            WalletRepositoryBackupMintsFree,
+            WalletRepositoryBackupMintsLift,
             FfiException.ErrorHandler,
         )
     }
@@ -137,10 +137,10 @@ open class WalletRepository: Disposable, AutoCloseable {
                     FfiConverterOptionalUInt.INSTANCE.lower(`targetProofCount`.toOptional()),
                 )
             },
-            WalletRepositoryCreateWallet3,
-            WalletRepositoryCreateWallet4,
-            WalletRepositoryCreateWallet5,
-            WalletRepositoryCreateWallet6,
+            WalletRepositoryCreateWalletPoll,
+            WalletRepositoryCreateWalletComplete,
+            WalletRepositoryCreateWalletFree,
+            WalletRepositoryCreateWalletLift,
             FfiException.ErrorHandler,
         )
     }
@@ -155,10 +155,10 @@ open class WalletRepository: Disposable, AutoCloseable {
                     FfiConverterTypeRestoreOptions.INSTANCE.lower(`options`),
                 )
             },
-            WalletRepositoryFetchMintBackup3,
-            WalletRepositoryFetchMintBackup4,
-            WalletRepositoryFetchMintBackup5,
-            WalletRepositoryFetchMintBackup6,
+            WalletRepositoryFetchMintBackupPoll,
+            WalletRepositoryFetchMintBackupComplete,
+            WalletRepositoryFetchMintBackupFree,
+            WalletRepositoryFetchMintBackupLift,
             FfiException.ErrorHandler,
         )
     }
@@ -170,10 +170,10 @@ open class WalletRepository: Disposable, AutoCloseable {
                     uniffiHandle,
                 )
             },
-            WalletRepositoryFlushRateLimits3,
-            WalletRepositoryFlushRateLimits4,
-            WalletRepositoryFlushRateLimits5,
-            WalletRepositoryFlushRateLimits6,
+            WalletRepositoryFlushRateLimitsPoll,
+            WalletRepositoryFlushRateLimitsComplete,
+            WalletRepositoryFlushRateLimitsFree,
+            WalletRepositoryFlushRateLimitsLift,
             UniffiNullRustCallStatusErrorHandler,
         )
     }
@@ -186,10 +186,10 @@ open class WalletRepository: Disposable, AutoCloseable {
                     uniffiHandle,
                 )
             },
-            WalletRepositoryGetBalances3,
-            WalletRepositoryGetBalances4,
-            WalletRepositoryGetBalances5,
-            WalletRepositoryGetBalances6,
+            WalletRepositoryGetBalancesPoll,
+            WalletRepositoryGetBalancesComplete,
+            WalletRepositoryGetBalancesFree,
+            WalletRepositoryGetBalancesLift,
             FfiException.ErrorHandler,
         )
     }
@@ -205,10 +205,10 @@ open class WalletRepository: Disposable, AutoCloseable {
                     FfiConverterOptionalUInt.INSTANCE.lower(`targetProofCount`.toOptional()),
                 )
             },
-            WalletRepositoryGetOrCreateWallet3,
-            WalletRepositoryGetOrCreateWallet4,
-            WalletRepositoryGetOrCreateWallet5,
-            WalletRepositoryGetOrCreateWallet6,
+            WalletRepositoryGetOrCreateWalletPoll,
+            WalletRepositoryGetOrCreateWalletComplete,
+            WalletRepositoryGetOrCreateWalletFree,
+            WalletRepositoryGetOrCreateWalletLift,
             FfiException.ErrorHandler,
         )
     }
@@ -222,10 +222,10 @@ open class WalletRepository: Disposable, AutoCloseable {
                     FfiConverterTypeToken.lower(`token`),
                 )
             },
-            WalletRepositoryGetTokenData3,
-            WalletRepositoryGetTokenData4,
-            WalletRepositoryGetTokenData5,
-            WalletRepositoryGetTokenData6,
+            WalletRepositoryGetTokenDataPoll,
+            WalletRepositoryGetTokenDataComplete,
+            WalletRepositoryGetTokenDataFree,
+            WalletRepositoryGetTokenDataLift,
             FfiException.ErrorHandler,
         )
     }
@@ -240,9 +240,9 @@ open class WalletRepository: Disposable, AutoCloseable {
                     FfiConverterTypeCurrencyUnit.INSTANCE.lower(`unit`),
                 )
             },
-            WalletRepositoryGetWallet3,
-            WalletRepositoryGetWallet4,
-            WalletRepositoryGetWallet5,
+            WalletRepositoryGetWalletPoll,
+            WalletRepositoryGetWalletComplete,
+            WalletRepositoryGetWalletFree,
             { FfiConverterTypeWallet.lift(it) },
             FfiException.ErrorHandler,
         )

@@ -1,8 +1,0 @@
-package org.dorririx
-
-/**
- * Lifts the completed buffer into a list of Proof values.
- */
-internal object WalletGetProofsByStates6 : Function1<RustBuffer.ByValue, List<Proof>> {
-    override fun invoke(value: RustBuffer.ByValue) = FfiConverterSequenceTypeProof.INSTANCE.lift(value)
-}

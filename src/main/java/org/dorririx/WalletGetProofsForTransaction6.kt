@@ -1,8 +1,0 @@
-package org.dorririx
-
-/**
- * Decodes the result buffer as a sequence of Proof entries.
- */
-internal object WalletGetProofsForTransaction6 : Function1<RustBuffer.ByValue, List<Proof>> {
-    override fun invoke(value: RustBuffer.ByValue) = FfiConverterSequenceTypeProof.INSTANCE.lift(value)
-}

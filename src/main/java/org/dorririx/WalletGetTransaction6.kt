@@ -1,8 +1,0 @@
-package org.dorririx
-
-/**
- * Lifts an optional Transaction; null when the buffer encodes no transaction.
- */
-internal object WalletGetTransaction6 : Function1<RustBuffer.ByValue, Transaction?> {
-    override fun invoke(value: RustBuffer.ByValue) = FfiConverterOptionalTypeTransaction.lift(value)
-}

@@ -1,8 +1,0 @@
-package org.dorririx
-
-/**
- * Decodes the buffer as a list of AuthProof, not plain Proof.
- */
-internal object WalletGetUnspentAuthProofs6 : Function1<RustBuffer.ByValue, List<AuthProof>> {
-    override fun invoke(value: RustBuffer.ByValue) = FfiConverterSequenceTypeAuthProof.INSTANCE.lift(value)
-}

@@ -1,0 +1,12 @@
+package org.dorririx
+
+/**
+ * Polls the future; the callback receives the continuation so waiting can resume.
+ */
+internal object WalletGetUnspentAuthProofsPoll : Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> {
+    override fun invoke(
+        `future`: Long,
+        callback: UniffiRustFutureContinuationCallback,
+        continuation: Long,
+    ) = UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(`future`, callback, continuation)
+}

@@ -1,8 +1,0 @@
-package org.dorririx
-
-/**
- * Lifts the buffer as a list of KeySet values.
- */
-internal object WalletKeysets6 : Function1<RustBuffer.ByValue, List<KeySet>> {
-    override fun invoke(value: RustBuffer.ByValue) = FfiConverterSequenceTypeKeySet.INSTANCE.lift(value)
-}

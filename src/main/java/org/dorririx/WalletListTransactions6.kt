@@ -1,8 +1,0 @@
-package org.dorririx
-
-/**
- * Decodes the buffer into a list of Transaction, which may be empty.
- */
-internal object WalletListTransactions6 : Function1<RustBuffer.ByValue, List<Transaction>> {
-    override fun invoke(value: RustBuffer.ByValue) = FfiConverterSequenceTypeTransaction.lift(value)
-}

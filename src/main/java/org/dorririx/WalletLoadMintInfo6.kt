@@ -1,8 +1,0 @@
-package org.dorririx
-
-/**
- * Lifts a non-optional MintInfo from the completed buffer.
- */
-internal object WalletLoadMintInfo6 : Function1<RustBuffer.ByValue, MintInfo> {
-    override fun invoke(value: RustBuffer.ByValue) = FfiConverterTypeMintInfo.INSTANCE.lift(value)
-}

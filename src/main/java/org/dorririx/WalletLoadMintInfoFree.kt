@@ -1,0 +1,10 @@
+package org.dorririx
+
+/**
+ * Frees the mint-info future handle once its result has been taken.
+ */
+internal object WalletLoadMintInfoFree : Function1<Long, Unit> {
+    override fun invoke(
+        `future`: Long,
+    ) = UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(`future`)
+}
