@@ -8,8 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * One class serves seventeen variants chosen by index; each runs in a single step and settles the
  * React Native promise.
@@ -113,39 +111,39 @@ public final class PromiseCoroutine extends SuspendLambda implements Function2<O
     public final Object invoke(Object o, Object obj) {
         switch (index) {
             case 16:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PromiseCoroutine) create((CoroutineScope) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PromiseCoroutine) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -157,47 +155,47 @@ public final class PromiseCoroutine extends SuspendLambda implements Function2<O
                 // the promise is left unsettled.
                 ResultKt.throwOnFailure(result);
                 // Most indexes resolve with null.
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
             case 15: {
                 ResultKt.throwOnFailure(result);
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
             case 14: {
                 ResultKt.throwOnFailure(result);
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
             case 13: {
                 ResultKt.throwOnFailure(result);
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
             case 12: {
                 ResultKt.throwOnFailure(result);
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
             case 11: {
                 ResultKt.throwOnFailure(result);
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
             case 10: {
                 ResultKt.throwOnFailure(result);
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ResultKt.throwOnFailure(result);
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
             case 8: {
                 ResultKt.throwOnFailure(result);
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -210,32 +208,32 @@ public final class PromiseCoroutine extends SuspendLambda implements Function2<O
             case 6: {
                 ResultKt.throwOnFailure(result);
                 // Index 6 resolves with the number 0.
-                this.promise.resolve(new Double(0.0D));
+                this.promise.resolve(0.0);
                 return Unit.INSTANCE;
             }
             case 5: {
                 ResultKt.throwOnFailure(result);
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -246,7 +244,7 @@ public final class PromiseCoroutine extends SuspendLambda implements Function2<O
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                this.promise.resolve((String) null);
+                this.promise.resolve(null);
                 return Unit.INSTANCE;
             }
         }
